@@ -16,12 +16,11 @@ public class SmtpErrorCapturer extends SmtpErrorCapturerAbs implements ErrorCapt
 	 * SmtpCapturableError...  Can handle attachments, etc...
 	 */
 	public void performErrorCapture(SmtpCapturableError e) {
-		// The host comes from each error, so different errors can go through different servers.
-		SmtpMailApi instance = SmtpMailApi.getInstance(e.getHost());
-		
 		// Send failures are printed to System.err and swallowed, so reporting an error never
 		// throws back to the caller.
 		try {
+			// The host comes from each error, so different errors can go through different servers.
+			SmtpMailApi instance = SmtpMailApi.getInstance(e.getHost());
 			instance.send(e.getToAddress(), 
 					e.getSubject(), 
 					e.getErrorMessage(), 
