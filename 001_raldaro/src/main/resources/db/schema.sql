@@ -1,0 +1,184 @@
+-- The project's own tables (SQL Server in production; here run by H2 in MSSQLServer mode).
+-- Every connection runs this script (INIT of db.url), so each statement must be repeatable.
+-- Flag columns that the SQL compares with 'true'/'false' are VARCHAR_IGNORECASE(5).
+
+CREATE TABLE IF NOT EXISTS XMLDocuments (
+    DocID BIGINT PRIMARY KEY,
+    XMLDocument VARCHAR,
+    DateEntered DATETIME,
+    Status CHAR(1)
+);
+
+CREATE TABLE IF NOT EXISTS ISODailyMessages (
+    id INT IDENTITY PRIMARY KEY,
+    EventName VARCHAR(255),
+    MessageCode VARCHAR(50),
+    ObjectKey VARCHAR(255),
+    Payload VARCHAR,
+    FeatureLevel BIT,
+    CreationTime DATETIME,
+    Stage INT DEFAULT 0 NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS CheckMessagingQueue (
+    CheckId VARCHAR(255),
+    CheckNumber VARCHAR(255),
+    BulkCheck BIT,
+    IssueDate DATE,
+    DatePrinted DATE,
+    DatePrintedUpdated VARCHAR_IGNORECASE(5),
+    DateEndorsed DATE,
+    DateEndorsedUpdated VARCHAR_IGNORECASE(5),
+    DateVoided DATE,
+    DateVoidedUpdated VARCHAR_IGNORECASE(5),
+    DateStopped DATE,
+    DateStoppedUpdated VARCHAR_IGNORECASE(5),
+    DateEscheated DATE,
+    DateEscheatedUpdated VARCHAR_IGNORECASE(5),
+    NonEscheated BIT
+);
+
+CREATE TABLE IF NOT EXISTS document_external (
+    subType VARCHAR(255),
+    type VARCHAR(255),
+    description VARCHAR(1000),
+    docID VARCHAR(255),
+    ECFID VARCHAR(255),
+    securityType VARCHAR(255),
+    claimNumber VARCHAR(255),
+    mimeType VARCHAR(255),
+    dateModified DATETIME,
+    exposureType VARCHAR(255),
+    documentIdentifier VARCHAR(255),
+    transactionStatus VARCHAR(255),
+    claimantName VARCHAR(255),
+    documentDate DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS Claims_Producer_Extract (
+    Extract_Date DATETIME,
+    Last_Update_Date DATETIME,
+    Producer_ID INT,
+    Producer_Code VARCHAR(255),
+    Profit_Center VARCHAR(255),
+    Profit_Center_Description VARCHAR(255),
+    Business_Unit_ID INT,
+    Business_Unit VARCHAR(255),
+    Agency_Name VARCHAR(255),
+    Phone_Number VARCHAR(255),
+    Toll_Free_Number VARCHAR(255),
+    Fax_Number VARCHAR(255),
+    Loss_Payment_Copies_Ind VARCHAR(255),
+    Expense_Payment_Copies_Ind VARCHAR(255),
+    Agency_Adjustment_Program_Ind VARCHAR(255),
+    AAP_Authority_Amount BIGINT,
+    Address_Line_1 VARCHAR(255),
+    Address_Line_2 VARCHAR(255),
+    City VARCHAR(255),
+    Postal_Code VARCHAR(255),
+    State_Code VARCHAR(255),
+    State_Description VARCHAR(255),
+    Country_Code VARCHAR(255),
+    Country_Description VARCHAR(255),
+    Ship_Address_Line_1 VARCHAR(255),
+    Ship_Address_Line_2 VARCHAR(255),
+    Ship_City VARCHAR(255),
+    Ship_Postal_Code VARCHAR(255),
+    Ship_State_Code VARCHAR(255),
+    Ship_State_Description VARCHAR(255),
+    Ship_Country_Code VARCHAR(255),
+    Ship_Country_Description VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS datawarehouse_external (
+    EntityName VARCHAR(255),
+    PublicID VARCHAR(255),
+    Payload VARCHAR,
+    UpdateTime DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS ACHPayment (
+    id INT IDENTITY PRIMARY KEY,
+    accountABANo VARCHAR(255),
+    accountNo VARCHAR(255),
+    accountOwnerID VARCHAR(255),
+    accountType VARCHAR(255),
+    achTransactionCd VARCHAR(255),
+    amount DECIMAL(19, 2),
+    detailDesc VARCHAR(255),
+    settlementDt DATE NOT NULL,
+    type INT,
+    status CHAR(1),
+    created DATE,
+    updated DATE
+);
+
+CREATE TABLE IF NOT EXISTS LitAdvisor_external (
+    ID BIGINT IDENTITY PRIMARY KEY,
+    ClaimNo VARCHAR(255),
+    InvoiceNo VARCHAR(255),
+    PaymentType VARCHAR(255),
+    PaymentDesc VARCHAR(255),
+    TaxID VARCHAR(255),
+    MatterID VARCHAR(255),
+    DivCode VARCHAR(255),
+    FeatureID VARCHAR(255),
+    BusinessUnit VARCHAR(255),
+    ServiceDate DATE,
+    LastUpdateTime DATE,
+    ReceivedTime DATE,
+    FromServiceDate DATE,
+    ToServiceDate DATE,
+    OriginalAmount DECIMAL(19, 2),
+    PaymentAmount DECIMAL(19, 2),
+    RecycleCount INT,
+    ProcessedForBulkInvoice VARCHAR_IGNORECASE(5),
+    ErrorMsg VARCHAR(1000)
+);
+
+CREATE TABLE IF NOT EXISTS LitAdvisorHeader_external (
+    ID BIGINT IDENTITY PRIMARY KEY,
+    RequestID VARCHAR(255),
+    ServiceDate DATE,
+    TotalRecordCount BIGINT,
+    TotalPaymentAmt DECIMAL(19, 2)
+);
+
+CREATE SCHEMA IF NOT EXISTS "GIPIF$01";
+
+CREATE TABLE IF NOT EXISTS "GIPIF$01".POLICY_CONV_STATUS (
+    POLICY_NUMBER VARCHAR(255),
+    POLICY_SYMBOL VARCHAR(255),
+    LOB VARCHAR(255),
+    SRC_REQ VARCHAR(255),
+    STATUS VARCHAR(255),
+    CREATE_USER VARCHAR(255),
+    CREATE_DATE DATETIME,
+    ERROR_MESSAGE VARCHAR(300)
+);
+
+CREATE TABLE IF NOT EXISTS PSARTestPolicy (
+    id INT PRIMARY KEY,
+    policy INT,
+    threshold INT,
+    description VARCHAR(255),
+    lossCode VARCHAR(255),
+    lossDate DATETIME NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS PSARTestResults (
+    testCaseID INT,
+    testDuration INT,
+    testDate DATETIME,
+    psarVersion VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS PCST_Contact (
+    PolicyNumber VARCHAR(255),
+    policysuffix VARCHAR(255),
+    MCO VARCHAR(255),
+    effectivedate DATETIME,
+    unit VARCHAR(255),
+    policyType VARCHAR(255),
+    ReservedID1 VARCHAR(255)
+);

@@ -1,0 +1,2 @@
+-- Stand-in tables of the host claims system's database (ccst_ staging, cc_ live, cctl_ type lists).
+-- Run on every connection (INIT of db.url), so each statement must be repeatable (IF NOT EXISTS).
