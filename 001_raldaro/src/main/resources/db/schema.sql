@@ -182,3 +182,14 @@ CREATE TABLE IF NOT EXISTS PCST_Contact (
     policyType VARCHAR(255),
     ReservedID1 VARCHAR(255)
 );
+
+-- Error records of the JDBC error capturer (007_errorcapturing), numbered per process.
+CREATE TABLE IF NOT EXISTS ErrorRecords (
+    ProcessName VARCHAR(255) NOT NULL,
+    RecordId INT NOT NULL,
+    Message VARCHAR(MAX),
+    Exception VARCHAR(MAX),
+    Payload VARCHAR(MAX),
+    Status VARCHAR(20),
+    PRIMARY KEY (ProcessName, RecordId)
+);
