@@ -187,9 +187,9 @@ CREATE TABLE IF NOT EXISTS PCST_Contact (
 CREATE TABLE IF NOT EXISTS ErrorRecords (
     ProcessName VARCHAR(255) NOT NULL,
     RecordId INT NOT NULL,
-    Message VARCHAR(MAX),
-    Exception VARCHAR(MAX),
-    Payload VARCHAR(MAX),
+    Message VARCHAR,
+    Exception VARCHAR,
+    Payload VARCHAR,
     Status VARCHAR(20),
     PRIMARY KEY (ProcessName, RecordId)
 );
