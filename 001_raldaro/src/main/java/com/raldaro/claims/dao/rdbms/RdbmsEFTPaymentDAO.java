@@ -254,7 +254,7 @@ public class RdbmsEFTPaymentDAO extends RdbmsBaseDAO implements IEFTPaymentDAO {
             statement.setDate(1, new Date(Calendar.getInstance().getTime()
                     .getTime()));
             statement.setInt(2, dto.getId());
-            return statement.execute();
+            return statement.executeUpdate() > 0;
         } catch (Exception ex) {
             throw new DataAccessException(ex);
         } finally {
@@ -277,7 +277,7 @@ public class RdbmsEFTPaymentDAO extends RdbmsBaseDAO implements IEFTPaymentDAO {
             connection = getConnection();
             statement = connection.prepareStatement(REMOVE_RECORD_SQL);
             statement.setInt(1, dto.getId());
-            return statement.execute();
+            return statement.executeUpdate() > 0;
         } catch (Exception ex) {
             throw new DataAccessException(ex);
         } finally {

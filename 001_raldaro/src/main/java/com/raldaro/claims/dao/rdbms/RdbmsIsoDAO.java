@@ -119,7 +119,7 @@ public class RdbmsIsoDAO extends RdbmsBaseDAO implements IIsoDAO {
 			statement.setString(3, isoDTO.getObjectKey());
 			statement.setString(4, isoDTO.getPayload());
 			statement.setBoolean(5, isoDTO.isFeatureLevel());
-			processed = statement.execute();
+			processed = statement.executeUpdate() > 0;
 		} catch (Exception ex) {
 			throw new DataAccessException(ex);
 		} finally {

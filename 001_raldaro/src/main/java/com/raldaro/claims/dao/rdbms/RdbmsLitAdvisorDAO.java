@@ -282,7 +282,7 @@ public class RdbmsLitAdvisorDAO extends RdbmsBaseDAO implements ILitAdvisorDAO
 			statement.setBigDecimal(4, la.getPaymentAmount());
 			statement.setString(5, la.getPaymentType());
 			statement.setLong(6, la.getID());
-			processed = statement.execute();
+			processed = statement.executeUpdate() > 0;
 		}
 		catch(Exception ex)
 		{
@@ -434,7 +434,7 @@ public class RdbmsLitAdvisorDAO extends RdbmsBaseDAO implements ILitAdvisorDAO
 				la = new LitAdvisorDTO();
 				la.setID(rs.getLong(ID_COL));
 				la.setClaimNo(rs.getString(CLAIM_NO_COL));		
-				la.setDateEntered(rs.getDate(SERVICE_DATE_COL));
+				la.setServiceDt(rs.getDate(SERVICE_DATE_COL));
 				la.setInvoiceNo(rs.getString(INVOICE_NO_COL));	
 				la.setLastUpdateTime(rs.getDate(LAST_UPDATE_TIME_COL));	
 				la.setOriginalAmount(rs.getBigDecimal(ORIGINAL_AMOUNT_COL));
@@ -550,7 +550,7 @@ public class RdbmsLitAdvisorDAO extends RdbmsBaseDAO implements ILitAdvisorDAO
 				la = new LitAdvisorDTO();
 				la.setID(rs.getLong(ID_COL));
 				la.setClaimNo(rs.getString(CLAIM_NO_COL));		
-				la.setDateEntered(rs.getDate(SERVICE_DATE_COL));
+				la.setServiceDt(rs.getDate(SERVICE_DATE_COL));
 				la.setInvoiceNo(rs.getString(INVOICE_NO_COL));	
 				la.setLastUpdateTime(rs.getDate(LAST_UPDATE_TIME_COL));	
 				la.setOriginalAmount(rs.getBigDecimal(ORIGINAL_AMOUNT_COL));
@@ -610,7 +610,7 @@ public class RdbmsLitAdvisorDAO extends RdbmsBaseDAO implements ILitAdvisorDAO
 					laDTO = new LitAdvisorDTO();
 					laDTO.setID(rs.getLong(ID_COL));
 					laDTO.setClaimNo(rs.getString(CLAIM_NO_COL));		
-					laDTO.setDateEntered(rs.getDate(SERVICE_DATE_COL));
+					laDTO.setServiceDt(rs.getDate(SERVICE_DATE_COL));
 					laDTO.setInvoiceNo(rs.getString(INVOICE_NO_COL));	
 					laDTO.setLastUpdateTime(rs.getDate(LAST_UPDATE_TIME_COL));	
 					laDTO.setOriginalAmount(rs.getBigDecimal(ORIGINAL_AMOUNT_COL));
@@ -774,7 +774,7 @@ public class RdbmsLitAdvisorDAO extends RdbmsBaseDAO implements ILitAdvisorDAO
 					laDTO = new LitAdvisorDTO();
 					laDTO.setID(rs.getLong(ID_COL));
 					laDTO.setClaimNo(rs.getString(CLAIM_NO_COL));		
-					laDTO.setDateEntered(rs.getDate(SERVICE_DATE_COL));
+					laDTO.setServiceDt(rs.getDate(SERVICE_DATE_COL));
 					laDTO.setInvoiceNo(rs.getString(INVOICE_NO_COL));	
 					laDTO.setLastUpdateTime(rs.getDate(LAST_UPDATE_TIME_COL));	
 					laDTO.setOriginalAmount(rs.getBigDecimal(ORIGINAL_AMOUNT_COL));

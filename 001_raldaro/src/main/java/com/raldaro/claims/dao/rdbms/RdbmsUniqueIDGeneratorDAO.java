@@ -8,7 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
-import sun.misc.AtomicLong;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class RdbmsUniqueIDGeneratorDAO extends RdbmsBaseDAO {
 	
@@ -44,7 +44,7 @@ public class RdbmsUniqueIDGeneratorDAO extends RdbmsBaseDAO {
 		PreparedStatement statement = null;
 		ResultSet rs = null;
 		
-		AtomicLong uniqueID = AtomicLong.newAtomicLong(0L);
+		AtomicLong uniqueID = new AtomicLong(0L);
 		
 		try{
 			
@@ -56,19 +56,19 @@ public class RdbmsUniqueIDGeneratorDAO extends RdbmsBaseDAO {
 				while(rs.next()){
 					// Reset before adding so the last row read sets the value instead of summing
 					// rows.
-					uniqueID.attemptSet(0L);
+					uniqueID.set(0L);
 					// ReservedID1 is kept as text and must parse as a long.
-					uniqueID.attemptAdd(Long.parseLong(rs.getString("ReservedID1")));
+					uniqueID.addAndGet(Long.parseLong(rs.getString("ReservedID1")));
 				}
 			
-			uniqueID.attemptIncrememt();
+			uniqueID.incrementAndGet();
 			
 			statement = conn.prepareStatement(UPDATE_UNIQUE_ID);
 			statement.setString(1, String.valueOf(uniqueID.get()));
 			statement.execute();
 			
 		}catch(Exception e){
-			uniqueID.attemptSet(0L);
+			uniqueID.set(0L);
 			throw new DataAccessException(e);
 		}
 		finally{
