@@ -193,3 +193,155 @@ CREATE TABLE IF NOT EXISTS ErrorRecords (
     Status VARCHAR(20),
     PRIMARY KEY (ProcessName, RecordId)
 );
+
+-- EDW outbound messages: EDWMessageTransaction rows wait to be sent; EDWMessageHolder holds one
+-- message per blocked claim. processed is BIT: the SQL compares it with 0 (reports, claims
+-- conversion) and with 'true' (processed-message report, which H2 cannot run, see README).
+-- purgedate and financiallyprocessedindicator are written by the INSERT built from
+-- MessageTransactionDTO.
+CREATE TABLE IF NOT EXISTS EDWMessageTransaction (
+    id BIGINT IDENTITY PRIMARY KEY,
+    uniqueid BIGINT,
+    publicid VARCHAR(255),
+    objectstatus VARCHAR(10),
+    createtime VARCHAR(50),
+    updatetime VARCHAR(50),
+    eventname VARCHAR(255),
+    message VARCHAR,
+    claimnumber VARCHAR(50),
+    transactionname VARCHAR(255),
+    errormessage VARCHAR,
+    conversion BIT,
+    processed BIT,
+    validated BIT,
+    processeddate DATETIME,
+    ccupdatetime DATETIME DEFAULT CURRENT_TIMESTAMP,
+    loadcommandid BIGINT,
+    purgedate VARCHAR(50),
+    financiallyprocessedindicator BIT
+);
+
+CREATE TABLE IF NOT EXISTS EDWMessageHolder (
+    uniqueid BIGINT,
+    message VARCHAR,
+    eventname VARCHAR(255),
+    errormessage VARCHAR,
+    claimnumber VARCHAR(50),
+    transactionname VARCHAR(255),
+    publicid VARCHAR(255),
+    sqlstatement VARCHAR,
+    ccupdatetime DATETIME DEFAULT CURRENT_TIMESTAMP,
+    loadcommandid BIGINT,
+    messagetablename VARCHAR(255)
+);
+
+-- EDW push: the record of processed messages, on-demand re-send requests, the claims of a
+-- conversion load command whose payloads are regenerated (PROCESSED 0 new, 2 done, 3 notes done).
+CREATE TABLE IF NOT EXISTS EDWProcessedMessage (
+    uniqueid BIGINT,
+    publicid VARCHAR(255),
+    objectstatus VARCHAR(10),
+    createtime VARCHAR(50),
+    updatetime VARCHAR(50),
+    eventname VARCHAR(255),
+    claimnumber VARCHAR(50),
+    transactionname VARCHAR(255),
+    ccupdatetime DATETIME DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS EDWOnDemandRequest (
+    id BIGINT IDENTITY PRIMARY KEY,
+    uniqueid BIGINT,
+    transactionname VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS EDWCONVERSIONTRIGGER (
+    LOADCOMMANDID INT,
+    CLAIMNUMBER VARCHAR(50),
+    PROCESSED INT DEFAULT 0,
+    ERRORS VARCHAR
+);
+
+-- Unprocessed EDW messages per claim number, counted by transaction name.
+CREATE VIEW IF NOT EXISTS vwUnprocessedMessages AS
+SELECT claimnumber AS ClaimNumber,
+    SUM(CASE WHEN transactionname = 'Activity' THEN 1 ELSE 0 END) AS NumActivities,
+    SUM(CASE WHEN transactionname = 'Check' THEN 1 ELSE 0 END) AS NumChecks,
+    SUM(CASE WHEN transactionname = 'Claim' THEN 1 ELSE 0 END) AS NumClaims,
+    SUM(CASE WHEN transactionname = 'Evaluation' THEN 1 ELSE 0 END) AS NumEvaluations,
+    SUM(CASE WHEN transactionname = 'Exposure' THEN 1 ELSE 0 END) AS NumExposures,
+    SUM(CASE WHEN transactionname = 'FinancialTransaction' THEN 1 ELSE 0 END) AS NumTransactions,
+    SUM(CASE WHEN transactionname = 'Negotiation' THEN 1 ELSE 0 END) AS NumNegotiations,
+    SUM(CASE WHEN transactionname = 'Note' THEN 1 ELSE 0 END) AS NumNotes,
+    SUM(CASE WHEN transactionname = 'Party' THEN 1 ELSE 0 END) AS NumParties,
+    SUM(CASE WHEN transactionname IN ('Activity', 'Check', 'Claim', 'Evaluation', 'Exposure',
+        'FinancialTransaction', 'Negotiation', 'Note', 'Party') THEN 0 ELSE 1 END) AS NumOthers
+FROM EDWMessageTransaction
+WHERE (processed = 0 OR processed IS NULL) AND claimnumber IS NOT NULL
+GROUP BY claimnumber;
+
+-- Stored procedures of the EDW push and the conversion push: Java stand-ins in stubs/
+-- (com.raldaro.stubs.sqlserver.EdwProcedures).
+CREATE ALIAS IF NOT EXISTS sp_EDWPush_retrieveMessages FOR "com.raldaro.stubs.sqlserver.EdwProcedures.retrieveMessages";
+CREATE ALIAS IF NOT EXISTS sp_EDWPush_isRelToProcessed FOR "com.raldaro.stubs.sqlserver.EdwProcedures.isRelToProcessed";
+CREATE ALIAS IF NOT EXISTS conversionPushInsertSP FOR "com.raldaro.stubs.sqlserver.EdwProcedures.conversionPushInsert";
+CREATE ALIAS IF NOT EXISTS conversionPushUpdateSP FOR "com.raldaro.stubs.sqlserver.EdwProcedures.conversionPushUpdate";
+
+-- Outbound export messages, one table per kind; CreationTime is set by the insert.
+CREATE TABLE IF NOT EXISTS ClaimExportTransaction (
+    ClaimPublicID VARCHAR(255),
+    ClaimNumber VARCHAR(50),
+    EventName VARCHAR(255),
+    ObjectKey VARCHAR(255),
+    Payload VARCHAR,
+    Processed BIT,
+    CreationTime DATETIME,
+    ProcessingStage VARCHAR(50),
+    RecordType VARCHAR(50)
+);
+
+CREATE TABLE IF NOT EXISTS BillReturnExportTransaction (
+    ClaimPublicID VARCHAR(255),
+    EventName VARCHAR(255),
+    ObjectKey VARCHAR(255),
+    Payload VARCHAR,
+    Processed BIT,
+    CreationTime DATETIME,
+    ProcessingStage VARCHAR(50),
+    RecordType VARCHAR(50)
+);
+
+CREATE TABLE IF NOT EXISTS GroupUserExportTransaction (
+    PublicID VARCHAR(255),
+    Type VARCHAR(50),
+    EventName VARCHAR(255),
+    ObjectKey VARCHAR(255),
+    Payload VARCHAR,
+    Processed BIT,
+    CreationTime DATETIME,
+    ProcessingStage VARCHAR(50),
+    RecordType VARCHAR(50)
+);
+
+CREATE TABLE IF NOT EXISTS PolicyExportTransaction (
+    PolicyPublicID VARCHAR(255),
+    PolicyNumber VARCHAR(50),
+    EventName VARCHAR(255),
+    ObjectKey VARCHAR(255),
+    Payload VARCHAR,
+    Processed BIT,
+    CreationTime DATETIME,
+    ProcessingStage VARCHAR(50)
+);
+
+CREATE TABLE IF NOT EXISTS ProviderExportTransaction (
+    TaxID VARCHAR(50),
+    RecordType VARCHAR(50),
+    ProviderPublicID VARCHAR(255),
+    EventName VARCHAR(255),
+    ObjectKey VARCHAR(255),
+    Payload VARCHAR,
+    Processed BIT,
+    CreationTime DATETIME,
+    ProcessingStage VARCHAR(50)
+);
