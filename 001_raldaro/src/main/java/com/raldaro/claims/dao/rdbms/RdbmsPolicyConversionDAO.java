@@ -15,7 +15,6 @@ import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.ResultSetMetaData;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -124,8 +123,11 @@ public class RdbmsPolicyConversionDAO extends RdbmsBaseDAO implements IPolicyCon
 	private static final String GET_POLICY_TRANSACTIONS_SQL = "SELECT TransNumber, TransEffectiveDate, TransEntryDate FROM PolicyTransaction "
 			+ "WHERE CompanyCode = ? AND PolicyNumber = ? AND EntryTypeCode = ? AND ExportType = ? AND TransEntryDate >= ? AND TransEntryDate <= ?"
 			+ ORDER_BY_ENTRY;
-	private static final String GET_POLICY_TRANSACTION_SQL = "SELECT CompanyCode, PolicyNumber, PolicySuffix, TransNumber, EntryTypeCode, ExportType, "
-			+ "TransEffectiveDate, TransEntryDate FROM PolicyTransaction WHERE TransNumber = ?";
+	/** The columns of a transaction's XML, each an element of that name. */
+	private static final String[] POLICY_TRANSACTION_COLUMNS = { "CompanyCode", "PolicyNumber", "PolicySuffix", "TransNumber", "EntryTypeCode",
+			"ExportType", "TransEffectiveDate", "TransEntryDate" };
+	private static final String GET_POLICY_TRANSACTION_SQL = "SELECT " + String.join(", ", POLICY_TRANSACTION_COLUMNS)
+			+ " FROM PolicyTransaction WHERE TransNumber = ?";
 	private static final String GET_MAX_ENTRY_DATE_SQL = "SELECT MAX(TransEntryDate) FROM PolicyTransaction WHERE CompanyCode = ? AND PolicyNumber = ? "
 			+ "AND EntryTypeCode = ? AND PolicySuffix = ? AND TransEntryDate <= ?";
 	private static final String GET_MAX_ENTRY_DATE_PER_EFF_SQL = "SELECT MAX(TransEntryDate) FROM PolicyTransaction WHERE PolicyNumber = ? AND TransEffectiveDate = ?";
@@ -380,9 +382,8 @@ public class RdbmsPolicyConversionDAO extends RdbmsBaseDAO implements IPolicyCon
 			Document doc = newDocument();
 			Element transaction = doc.createElement("PolicyTransaction");
 			doc.appendChild(transaction);
-			ResultSetMetaData meta = rs.getMetaData();
-			for (int i = 1; i <= meta.getColumnCount(); i++) {
-				addElement(transaction, meta.getColumnLabel(i), rs.getObject(i));
+			for (int i = 0; i < POLICY_TRANSACTION_COLUMNS.length; i++) {
+				addElement(transaction, POLICY_TRANSACTION_COLUMNS[i], rs.getObject(i + 1));
 			}
 			return doc;
 		} catch (Exception ex) {
