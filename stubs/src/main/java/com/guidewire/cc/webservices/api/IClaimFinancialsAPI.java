@@ -1,0 +1,8 @@
+// Stands in for the host claims system's web-service API com.guidewire.cc.webservices.api.IClaimFinancialsAPI:
+// claim financials; the project calls none of its methods.
+package com.guidewire.cc.webservices.api;
+
+import java.rmi.Remote;
+
+public interface IClaimFinancialsAPI extends Remote {
+}
