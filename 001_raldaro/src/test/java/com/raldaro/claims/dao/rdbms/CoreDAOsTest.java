@@ -251,7 +251,7 @@ public class CoreDAOsTest extends TestCase {
         assertEquals(1, dao.getNonCompletedPolicies().size());
         assertEquals(1, dao.getFilteredPolicies("345", "aut", "%", "%", new Date(0), new Date(System.currentTimeMillis() + 60000)).size());
         StringBuilder error = new StringBuilder();
-        while (error.length() < 400) error.append("error ");
+        while (error.length() < 400) error.append("error;");
         assertTrue(dao.updatePolicyRecord("AMP", "1234567", "successful", error.toString()));
         assertEquals(300, dao.getPolicyRecord("1234567", "AMP").getErrorMessage().length());
         assertEquals(0, dao.getNonCompletedPolicies().size());
