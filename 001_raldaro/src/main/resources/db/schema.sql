@@ -1,0 +1,39 @@
+-- The project's own tables (SQL Server in production; here run by H2 in MSSQLServer mode).
+-- Every connection runs this script (INIT of db.url), so each statement must be repeatable.
+-- Flag columns that the SQL compares with 'true'/'false' are VARCHAR_IGNORECASE(5).
+
+-- EDW outbound messages: EDWMessageTransaction rows wait to be sent; EDWMessageHolder holds one
+-- message per blocked claim (claims conversion builds and deletes holder rows).
+CREATE TABLE IF NOT EXISTS EDWMessageTransaction (
+    id BIGINT IDENTITY PRIMARY KEY,
+    uniqueid BIGINT,
+    publicid VARCHAR(255),
+    objectstatus VARCHAR(10),
+    createtime VARCHAR(50),
+    updatetime VARCHAR(50),
+    eventname VARCHAR(255),
+    message VARCHAR,
+    claimnumber VARCHAR(50),
+    transactionname VARCHAR(255),
+    errormessage VARCHAR,
+    conversion BIT,
+    processed BIT,
+    validated BIT,
+    processeddate DATETIME,
+    ccupdatetime DATETIME,
+    loadcommandid BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS EDWMessageHolder (
+    uniqueid BIGINT,
+    message VARCHAR,
+    eventname VARCHAR(255),
+    errormessage VARCHAR,
+    claimnumber VARCHAR(50),
+    transactionname VARCHAR(255),
+    publicid VARCHAR(255),
+    sqlstatement VARCHAR,
+    ccupdatetime DATETIME,
+    loadcommandid BIGINT,
+    messagetablename VARCHAR(255)
+);
