@@ -2,6 +2,17 @@
 -- Every connection runs this script (INIT of db.url), so each statement must be repeatable.
 -- Flag columns that the SQL compares with 'true'/'false' are VARCHAR_IGNORECASE(5).
 
+-- Error records of the JDBC error capturer (007_errorcapturing), numbered per process.
+CREATE TABLE ErrorRecords (
+    ProcessName VARCHAR(255) NOT NULL,
+    RecordId INT NOT NULL,
+    Message VARCHAR(MAX),
+    Exception VARCHAR(MAX),
+    Payload VARCHAR(MAX),
+    Status VARCHAR(20),
+    PRIMARY KEY (ProcessName, RecordId)
+);
+
 -- EDW outbound messages: EDWMessageTransaction rows wait to be sent; EDWMessageHolder holds one
 -- message per blocked claim (claims conversion builds and deletes holder rows).
 CREATE TABLE IF NOT EXISTS EDWMessageTransaction (
