@@ -3,12 +3,12 @@
 -- Flag columns that the SQL compares with 'true'/'false' are VARCHAR_IGNORECASE(5).
 
 -- Error records of the JDBC error capturer (007_errorcapturing), numbered per process.
-CREATE TABLE ErrorRecords (
+CREATE TABLE IF NOT EXISTS ErrorRecords (
     ProcessName VARCHAR(255) NOT NULL,
     RecordId INT NOT NULL,
-    Message VARCHAR(MAX),
-    Exception VARCHAR(MAX),
-    Payload VARCHAR(MAX),
+    Message VARCHAR,
+    Exception VARCHAR,
+    Payload VARCHAR,
     Status VARCHAR(20),
     PRIMARY KEY (ProcessName, RecordId)
 );
