@@ -2,6 +2,7 @@
 -- Run on every connection (INIT of db.url), so each statement must be repeatable (IF NOT EXISTS).
 -- Claims conversion (RdbmsClaimsConversionDAO): the columns its SQL names, typed like the bean
 -- properties they fill (com.raldaro.claims.dto.CCST*Bean); other columns VARCHAR.
+-- ccst_transaction.Subtype is compared with both 'Payment' and 'payment': case-insensitive, as on SQL Server.
 CREATE TABLE IF NOT EXISTS ccst_activity (
   ActivityClass VARCHAR, ActivityPatternID VARCHAR, ApprovalIssue VARCHAR, ApprovalRationale VARCHAR,
   Approved BOOLEAN, AssignedByUserID VARCHAR, AssignedGroupID VARCHAR, AssignedQueueID VARCHAR,
@@ -327,18 +328,18 @@ CREATE TABLE IF NOT EXISTS ccst_taccounttransaction (
   luwid VARCHAR
 );
 CREATE TABLE IF NOT EXISTS ccst_transaction (
-  GrossAmountExt DECIMAL(19,4), CostType VARCHAR, Subtype VARCHAR, PublicID VARCHAR, AccountingYearExt INT,
-  FirstBulkExt VARCHAR, CloseExposure VARCHAR, FactorReserveAmt_Ext DECIMAL(19,4), Matter VARCHAR,
-  ex_recoveryCheckNumber VARCHAR, OriginalAmount DECIMAL(19,4), SubmitDate TIMESTAMP, IsBulkedExt VARCHAR,
-  DeductibleAmount DECIMAL(19,4), ExposureID VARCHAR, Currency VARCHAR, ex_recoverycheckdate TIMESTAMP,
-  Comments VARCHAR, LifeCycleState VARCHAR, TransToClaimExchangeRate VARCHAR, AccountingMonthExt INT,
-  TransactionSetID VARCHAR, LastBulkExt VARCHAR, RecoveryCategory VARCHAR, PaymentType VARCHAR,
-  CostCategory VARCHAR, UpdatedByUserExtID VARCHAR, DeductiblePaid VARCHAR, ReserveLineID VARCHAR,
-  RptCreateDateExt TIMESTAMP, RecodeExt VARCHAR, BulkRecoveryExt VARCHAR, DeductibleSubtracted VARCHAR,
-  PaymentCategoryExt VARCHAR, ClaimToReportingExchangeRate VARCHAR, ex_CashReceiptNumber VARCHAR,
-  DoesNotErodeReserves VARCHAR, RecoverySalvagedItemExt VARCHAR, CheckID VARCHAR, ClaimID VARCHAR,
-  NetAmount DECIMAL(19,4), Status VARCHAR, CloseClaim VARCHAR, FactorReserveExt VARCHAR, WCInjuryTypeExt VARCHAR,
-  ApplyDeductions BOOLEAN, LUWID VARCHAR, ClaimContactID VARCHAR
+  GrossAmountExt DECIMAL(19,4), CostType VARCHAR, Subtype VARCHAR_IGNORECASE, PublicID VARCHAR,
+  AccountingYearExt INT, FirstBulkExt VARCHAR, CloseExposure VARCHAR, FactorReserveAmt_Ext DECIMAL(19,4),
+  Matter VARCHAR, ex_recoveryCheckNumber VARCHAR, OriginalAmount DECIMAL(19,4), SubmitDate TIMESTAMP,
+  IsBulkedExt VARCHAR, DeductibleAmount DECIMAL(19,4), ExposureID VARCHAR, Currency VARCHAR,
+  ex_recoverycheckdate TIMESTAMP, Comments VARCHAR, LifeCycleState VARCHAR, TransToClaimExchangeRate VARCHAR,
+  AccountingMonthExt INT, TransactionSetID VARCHAR, LastBulkExt VARCHAR, RecoveryCategory VARCHAR,
+  PaymentType VARCHAR, CostCategory VARCHAR, UpdatedByUserExtID VARCHAR, DeductiblePaid VARCHAR,
+  ReserveLineID VARCHAR, RptCreateDateExt TIMESTAMP, RecodeExt VARCHAR, BulkRecoveryExt VARCHAR,
+  DeductibleSubtracted VARCHAR, PaymentCategoryExt VARCHAR, ClaimToReportingExchangeRate VARCHAR,
+  ex_CashReceiptNumber VARCHAR, DoesNotErodeReserves VARCHAR, RecoverySalvagedItemExt VARCHAR, CheckID VARCHAR,
+  ClaimID VARCHAR, NetAmount DECIMAL(19,4), Status VARCHAR, CloseClaim VARCHAR, FactorReserveExt VARCHAR,
+  WCInjuryTypeExt VARCHAR, ApplyDeductions BOOLEAN, LUWID VARCHAR, ClaimContactID VARCHAR
 );
 CREATE TABLE IF NOT EXISTS ccst_transactionlineitem (
   transactionAmount DECIMAL(19,4), ReportingAmount DECIMAL(19,4), LineCategory VARCHAR,
