@@ -280,6 +280,8 @@ CREATE TABLE IF NOT EXISTS PolicyExportSummary (
     Status VARCHAR(10), PolicyStatus VARCHAR(10), ExportFileName VARCHAR(255), ExportDate DATETIME,
     UserId VARCHAR(20), TransNumber VARCHAR(20), TransEntryDate DATETIME, ReinsCompanyNbr VARCHAR(20),
     SummaryXML VARCHAR
+);
+
 -- EDW outbound messages: EDWMessageTransaction rows wait to be sent; EDWMessageHolder holds one
 -- message per blocked claim (claims conversion builds and deletes holder rows).
 CREATE TABLE IF NOT EXISTS EDWMessageTransaction (
