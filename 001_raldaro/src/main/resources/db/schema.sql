@@ -433,39 +433,3 @@ CREATE TABLE IF NOT EXISTS PolicyExportSummary (
     UserId VARCHAR(20), TransNumber VARCHAR(20), TransEntryDate DATETIME, ReinsCompanyNbr VARCHAR(20),
     SummaryXML VARCHAR
 );
-
--- EDW outbound messages: EDWMessageTransaction rows wait to be sent; EDWMessageHolder holds one
--- message per blocked claim (claims conversion builds and deletes holder rows).
-CREATE TABLE IF NOT EXISTS EDWMessageTransaction (
-    id BIGINT IDENTITY PRIMARY KEY,
-    uniqueid BIGINT,
-    publicid VARCHAR(255),
-    objectstatus VARCHAR(10),
-    createtime VARCHAR(50),
-    updatetime VARCHAR(50),
-    eventname VARCHAR(255),
-    message VARCHAR,
-    claimnumber VARCHAR(50),
-    transactionname VARCHAR(255),
-    errormessage VARCHAR,
-    conversion BIT,
-    processed BIT,
-    validated BIT,
-    processeddate DATETIME,
-    ccupdatetime DATETIME,
-    loadcommandid BIGINT
-);
-
-CREATE TABLE IF NOT EXISTS EDWMessageHolder (
-    uniqueid BIGINT,
-    message VARCHAR,
-    eventname VARCHAR(255),
-    errormessage VARCHAR,
-    claimnumber VARCHAR(50),
-    transactionname VARCHAR(255),
-    publicid VARCHAR(255),
-    sqlstatement VARCHAR,
-    ccupdatetime DATETIME,
-    loadcommandid BIGINT,
-    messagetablename VARCHAR(255)
-);
