@@ -52,10 +52,19 @@ class MaintenanceToolsService implements IMaintenanceToolsAPI {
         return new ProcessID(pid);
     }
 
-    public synchronized ProcessStatus batchProcessStatusByID(ProcessID pid) throws RemoteException {
-        BatchProcess process = pid == null ? null : processes.get(Integer.valueOf(pid.getPid()));
+    /** Gives a process that is still running up to 100 ms to finish before answering. */
+    public ProcessStatus batchProcessStatusByID(ProcessID pid) throws RemoteException {
+        BatchProcess process;
+        synchronized (this) {
+            process = pid == null ? null : processes.get(Integer.valueOf(pid.getPid()));
+        }
         if (process == null) {
             throw new SOAPSenderException("No batch process with id " + (pid == null ? null : pid.getPid()));
+        }
+        try {
+            process.join(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return new ProcessStatus(process.isAlive(), process.getName() + ": " + process.detail);
     }

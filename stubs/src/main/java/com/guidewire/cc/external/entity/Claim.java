@@ -3,6 +3,9 @@
 package com.guidewire.cc.external.entity;
 
 import com.guidewire.cc.external.typelist.LOBCode;
+
+import java.beans.Introspector;
+
 import org.apache.commons.beanutils.PropertyUtils;
 
 public class Claim {
@@ -101,7 +104,7 @@ public class Claim {
     /** The value of the named field, read through its getter ("PublicID" reads getPublicID()). */
     public Object getFieldValue(String field) {
         try {
-            return PropertyUtils.getProperty(this, field);
+            return PropertyUtils.getProperty(this, Introspector.decapitalize(field));
         } catch (Exception e) {
             throw new IllegalArgumentException("No field " + field + " on Claim", e);
         }
