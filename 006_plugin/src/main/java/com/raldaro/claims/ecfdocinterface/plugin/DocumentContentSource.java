@@ -93,7 +93,7 @@ public class DocumentContentSource implements IDocumentContentSource {
 		map.put("application/pdf", ".pdf");
 		map.put("application/vnd.ms-excel", ".xls");
 		map.put("application/xml", ".xml");
-		map.put("text/plain", "txt");
+		map.put("text/plain", ".txt");
 		map.put("text/html", ".html");
 
 		map.put("application/x-rtf", ".rtf");
