@@ -1,7 +1,6 @@
 package com.raldaro.claims.dao.rdbms;
 
-import com.raldaro.claims.connection.pooling.ConnectionPool;
-import com.raldaro.claims.connection.pooling.ConnectionPoolFactory;
+import com.raldaro.claims.dao.DAOFactory;
 import com.raldaro.claims.dao.IPolicyConversionDAO;
 import com.raldaro.claims.dao.exception.DataAccessException;
 import com.raldaro.claims.dto.PolicyConversionDTO;
@@ -25,7 +24,7 @@ import junit.framework.TestCase;
 import org.w3c.dom.Document;
 
 /**
- * The policy conversion DAO on a fresh H2 database per test.
+ * The policy conversion DAO from the factory, on a fresh H2 database per test.
  */
 public class RdbmsPolicyConversionDAOTest extends TestCase {
 
@@ -41,9 +40,9 @@ public class RdbmsPolicyConversionDAOTest extends TestCase {
 		Properties props = new Properties();
 		props.load(getClass().getResourceAsStream("/db/db.properties"));
 		props.setProperty("db.url", props.getProperty("db.url").replace("mem:raldaro", "mem:" + getName()));
-		ConnectionPool pool = ConnectionPoolFactory.getDefaultFactory().createConnectionPool();
-		pool.loadProperties(props);
-		dao = new RdbmsPolicyConversionDAO(pool);
+		DAOFactory factory = DAOFactory.createDAOFactory(DAOFactory.RDBMS);
+		factory.loadProperties(props);
+		dao = factory.createPolicyConversionDAO();
 	}
 
 	/** Coverage P1/01: C1 in Feb, C2 in Mar (type ADD), C3 in Apr (outside); C1 and C2 reinsured. */
