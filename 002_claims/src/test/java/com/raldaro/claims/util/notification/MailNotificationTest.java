@@ -20,9 +20,20 @@ public class MailNotificationTest extends TestCase {
 
 	private GreenMail smtp;
 
-	protected void setUp() {
-		smtp = new GreenMail(new ServerSetup(25, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-		smtp.start();
+	protected void setUp() throws Exception {
+		// another test run may hold the port a moment
+		for (int attempt = 0; ; attempt++) {
+			smtp = new GreenMail(new ServerSetup(25, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+			try {
+				smtp.start();
+				return;
+			} catch (RuntimeException busy) {
+				smtp.stop();
+				if (attempt == 60)
+					throw busy;
+				Thread.sleep(500);
+			}
+		}
 	}
 
 	protected void tearDown() {

@@ -9,7 +9,7 @@ import jxl.write.WritableFont;
 /**
  * Holds the settings that createWritableCellFormat copies onto a jxl WritableCellFormat. Fields
  * that a constructor does not set keep Java defaults: null objects, indentation 0, locked false,
- * shrinkToFit false.
+ * shrinkToFit false; orientation alone defaults to horizontal, as jxl cannot take a null one.
  */
 public class CellFormatSettings {
 	private BackgroundBean bgBean;
@@ -18,14 +18,14 @@ public class CellFormatSettings {
 	private Alignment horizontalAlignment;
 	private int indentation;
 	private boolean locked;
-	private Orientation orientation;
+	private Orientation orientation = Orientation.HORIZONTAL;
 	private boolean shrinkToFit;
 	private VerticalAlignment verticalAlignment;
 	private boolean wrap;
 	private WritableFont writableFont;
 	
 	/**
-	 * Orientation stays null, indentation stays 0 and locked stays false.
+	 * Orientation stays horizontal, indentation stays 0 and locked stays false.
 	 */
 	public CellFormatSettings(WritableFont writableFont, BackgroundBean bgBean, BorderBean borderBean, 
 							  Alignment horizontalAlignment, VerticalAlignment verticalAlignment, boolean wrap) {
