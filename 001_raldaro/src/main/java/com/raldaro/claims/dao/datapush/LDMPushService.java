@@ -261,6 +261,7 @@ public class LDMPushService extends RdbmsBaseDAO implements DataPushService {
 			esbSoapMessage.setUrl(url);
 			ESBSoapMessage esbResponseMessage = (ESBSoapMessage) esbSoapService.send(esbSoapMessage);
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setNamespaceAware(true);
 			// The response comes from a remote service; refuse DTDs and external entities
 			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 			factory.setExpandEntityReferences(false);
