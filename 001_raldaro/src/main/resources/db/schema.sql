@@ -433,3 +433,21 @@ CREATE TABLE IF NOT EXISTS PolicyExportSummary (
     UserId VARCHAR(20), TransNumber VARCHAR(20), TransEntryDate DATETIME, ReinsCompanyNbr VARCHAR(20),
     SummaryXML VARCHAR
 );
+
+CREATE TABLE IF NOT EXISTS DataPushMessages (
+    id INT IDENTITY PRIMARY KEY,
+    uniqueid INT,
+    publicid VARCHAR(255),
+    createtime VARCHAR(30),
+    updatetime VARCHAR(30),
+    objectstatus VARCHAR(10),
+    transactionname VARCHAR(255),
+    claimnumber VARCHAR(255),
+    message VARCHAR,
+    validated BIT,
+    ccupdatetime DATE,
+    eventname VARCHAR(255),
+    errormessage VARCHAR,
+    processed BIT,
+    processeddate DATE
+);
