@@ -30,7 +30,8 @@ import org.apache.log4j.PropertyConfigurator;
 
 /**
  * The appenders run in log4j, configured by log4j.properties beside this test; the JDBC one
- * writes to the database stand-in, the SMTP one mails to GreenMail on localhost:25.
+ * writes to the project's database (H2 behind the SQL Server stand-in driver), the SMTP one mails
+ * to GreenMail on localhost:25.
  */
 public class ErrorCapturingTest extends TestCase {
 	private static final String APPENDER = "log4j.appender.ErrorRecords.";
@@ -42,7 +43,7 @@ public class ErrorCapturingTest extends TestCase {
 		InputStream in = getClass().getResourceAsStream("log4j.properties");
 		settings.load(in);
 		in.close();
-		PropertyConfigurator.configure(settings);
+		PropertyConfigurator.configure(getClass().getResource("log4j.properties"));
 		smtp = startSmtp();
 	}
 
