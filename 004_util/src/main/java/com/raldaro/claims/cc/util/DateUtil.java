@@ -436,6 +436,26 @@ public final class DateUtil {
     }
 
     /**
+     * The value as a Date when it is a Date or a Calendar, else null.
+     */
+    public static Date getDate(Object value) {
+        if (value instanceof Date) {
+            return (Date) value;
+        }
+        if (value instanceof Calendar) {
+            return ((Calendar) value).getTime();
+        }
+        return null;
+    }
+
+    /**
+     * XML Schema dateTime text, for example 2026-03-05T14:30:00.000+01:00.
+     */
+    public static String formatDateForXml(Date date) {
+        return getFormattedDateString(date, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
+    }
+
+    /**
      * Manual check that prints to standard error.
      */
     public static void main(String args[]) {

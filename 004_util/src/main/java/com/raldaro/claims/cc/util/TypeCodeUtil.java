@@ -20,12 +20,12 @@ public class TypeCodeUtil {
         String value = null;
         try {
             @SuppressWarnings("unchecked")
-            Class classToScan = null;
+            Class[] classToScan = null;
             // Looks up a public method named fromValue on o's runtime class.
             Method getValueMethod = o.getClass().getMethod(_GET_VALUE_METHOD_NAME, classToScan);
 
             @SuppressWarnings("unchecked")
-            Class passedParams = null;
+            Object[] passedParams = null;
             value = (String) getValueMethod.invoke(o, passedParams);
             // Drops the first three characters, the length of "TC_", without checking that they
             // are "TC_": "TC_OPEN" gives "OPEN". A value shorter than three characters throws

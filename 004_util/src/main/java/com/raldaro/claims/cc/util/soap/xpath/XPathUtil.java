@@ -2,7 +2,7 @@ package com.raldaro.claims.cc.util.soap.xpath;
 
 import com.raldaro.claims.bean.property.proxy.util.PropertyBeanUtil;
 import com.raldaro.claims.cc.util.TypeCodeUtil;
-import com.raldaro.claims.util.text.DateUtil;
+import com.raldaro.claims.cc.util.DateUtil;
 import com.guidewire.cc.webservices.entity.PathValue;
 
 import java.util.Date;
