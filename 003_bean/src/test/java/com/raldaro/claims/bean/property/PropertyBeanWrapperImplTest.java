@@ -67,11 +67,12 @@ public class PropertyBeanWrapperImplTest extends TestCase
         assertFalse(bean.didBeanChange());
         assertFalse(bean.isNew());
 
-        order.setNumber("2");
         order.getMain().setName("other");
+        assertEquals(Collections.singleton("main"), bean.getChangedProperties());
+
+        order.setNumber("2");
         Item b = order.getItems()[1];
         b.setName("b2");
-
         assertEquals(new HashSet(Arrays.asList(new String[] {"number", "main"})), bean.getChangedProperties());
         assertTrue(bean.didPropertyChange("Number"));
         assertEquals("1", bean.getOriginalValue("number"));
