@@ -1,5 +1,6 @@
 // Stands in for the host claims system's implementation of IDataObjectAPI: keeps entities in
-// memory by entity name and public ID. A field holds a String, an entity or a list of entities.
+// memory by entity name and public ID. A field holds a String, an entity or a list of entities;
+// field names in paths match whatever their case ("notes[publicId=...]" finds "Notes").
 package com.guidewire.util.webservices;
 
 import com.guidewire.cc.webservices.api.IDataObjectAPI;
@@ -17,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,7 +34,7 @@ class DataObjectService implements IDataObjectAPI {
     static class Entity {
         final String name;
         String publicID;
-        final Map<String, Object> fields = new LinkedHashMap<String, Object>();
+        final Map<String, Object> fields = new TreeMap<String, Object>(String.CASE_INSENSITIVE_ORDER);
 
         Entity(String name, String publicID) {
             this.name = name;
@@ -40,7 +42,7 @@ class DataObjectService implements IDataObjectAPI {
         }
 
         Object get(String field) {
-            return PUBLIC_ID.equals(field) ? publicID : fields.get(field);
+            return PUBLIC_ID.equalsIgnoreCase(field) ? publicID : fields.get(field);
         }
     }
 
@@ -201,7 +203,7 @@ class DataObjectService implements IDataObjectAPI {
 
     /** Sets a field; a null value clears it, and "PublicID" gives the entity a new public ID. */
     void set(Entity e, String field, String value) throws SOAPSenderException {
-        if (PUBLIC_ID.equals(field)) {
+        if (PUBLIC_ID.equalsIgnoreCase(field)) {
             if (value == null || table(e.name).containsKey(value)) {
                 throw new SOAPSenderException("Public ID " + value + " cannot be given to a " + e.name);
             }

@@ -10,7 +10,6 @@ import com.icegreen.greenmail.util.ServerSetup;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.net.ServerSocket;
 import java.util.Properties;
 
 import javax.mail.Multipart;
@@ -19,8 +18,8 @@ import javax.mail.internet.MimeMessage;
 import junit.framework.TestCase;
 
 /**
- * MailNotification sends to mail.host on the port in the system property mail.smtp.port, here
- * GreenMail's.
+ * MailNotification sets no port, so mail goes to GreenMail on localhost:25; another test run may
+ * hold that port a moment.
  */
 public class MailNotificationUtilTest extends TestCase
 {
@@ -30,12 +29,22 @@ public class MailNotificationUtilTest extends TestCase
 
     protected void setUp() throws Exception
     {
-        ServerSocket s = new ServerSocket(0);
-        int port = s.getLocalPort();
-        s.close();
-        _smtp = new GreenMail(new ServerSetup(port, "localhost", ServerSetup.PROTOCOL_SMTP));
-        _smtp.start();
-        System.setProperty("mail.smtp.port", String.valueOf(port));
+        for (int attempt = 0; _smtp == null; attempt++)
+        {
+            GreenMail mail = new GreenMail(new ServerSetup(25, "localhost", ServerSetup.PROTOCOL_SMTP));
+            try
+            {
+                mail.start();
+                _smtp = mail;
+            }
+            catch (RuntimeException busy)
+            {
+                mail.stop();
+                if (attempt == 60)
+                    throw busy;
+                Thread.sleep(500);
+            }
+        }
 
         _api = GWServiceUtil.getAuthenticatedProxyForBatch(IDataObjectAPI.class);
         scriptParameter("MailTestFrom", "reports@localhost");
@@ -48,7 +57,6 @@ public class MailNotificationUtilTest extends TestCase
 
     protected void tearDown()
     {
-        System.clearProperty("mail.smtp.port");
         _smtp.stop();
     }
 
