@@ -73,9 +73,8 @@ public class XMLDeserealizer {
 	
 	
 	/**
-	 * On FileNotFoundException it creates one missing parent level with mkdir (not mkdirs) and
-	 * retries once by recursion. If the parent already exists, it returns without writing and
-	 * without an error.
+	 * On FileNotFoundException it creates the missing parent folders with mkdirs and retries once
+	 * by recursion. If the parent already exists, it returns without writing and without an error.
 	 */
 	private void writeFile( String fileLocation , String xmlStr) throws IOException {
 		File file = null;
@@ -86,9 +85,9 @@ public class XMLDeserealizer {
 			fileWriter.write(xmlStr.toCharArray());
 			fileWriter.close();
 		}catch (FileNotFoundException e) {
-			// create the missing parent folder and try once more
+			// create the missing parent folders and try once more
 			if(!file.getParentFile().exists()){
-				file.getParentFile().mkdir();
+				file.getParentFile().mkdirs();
 				writeFile(fileLocation, xmlStr);
 			}
 		}
