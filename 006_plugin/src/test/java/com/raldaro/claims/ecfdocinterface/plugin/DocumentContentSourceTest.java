@@ -41,6 +41,7 @@ import java.util.Set;
 
 import javax.mail.Message;
 import javax.mail.Multipart;
+import javax.mail.Session;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
 
@@ -50,8 +51,9 @@ import org.apache.commons.io.IOUtils;
 
 /**
  * The plug-in as the host calls it, with the settings it ships (default.properties): mail to
- * GreenMail on a free port (the plug-in's mail session reads mail.smtp.port from the system
- * properties), central print to the H2 database stand-in and target/documents.
+ * GreenMail on a free port, central print to the H2 database stand-in and target/documents.
+ * The plug-in mails through the JVM's default mail session, made with the system properties or,
+ * when another test's GreenMail made it first, with its own: the port goes into that session's.
  */
 public class DocumentContentSourceTest extends TestCase {
 
@@ -61,13 +63,13 @@ public class DocumentContentSourceTest extends TestCase {
 	protected void setUp() {
 		smtp = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
 		smtp.start();
-		System.setProperty("mail.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
+		mailSettings().setProperty("mail.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
 		System.setProperty("gw.cc.env", "local");
 		plugin = new DocumentContentSource();
 	}
 
 	protected void tearDown() {
-		System.clearProperty("mail.smtp.port");
+		mailSettings().remove("mail.smtp.port");
 		System.clearProperty("gw.cc.env");
 		smtp.stop();
 	}
@@ -224,6 +226,10 @@ public class DocumentContentSourceTest extends TestCase {
 		assertTrue(meta.contains("Name=\"CC_FEATURE\" Value=\"Vehicle\""));
 		assertTrue(meta.contains("Name=\"DOCCOMMENT\" Value=\"Tom&apos;s note\""));
 		assertTrue(meta.contains("Name=\"BATCHNUMBER\" Value=\"claims_local\""));
+	}
+
+	private static Properties mailSettings() {
+		return Session.getDefaultInstance(System.getProperties(), null).getProperties();
 	}
 
 	private static Document document(String name, String mimeType) {
