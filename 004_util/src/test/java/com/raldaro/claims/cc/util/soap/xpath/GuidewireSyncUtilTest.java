@@ -26,11 +26,14 @@ public class GuidewireSyncUtilTest extends TestCase
     {
         private String _name;
         private Date _effective;
+        private Note _cover;
         private Note[] _notes;
         public String getName() { return _name; }
         public void setName(String name) { _name = name; }
         public Date getEffective() { return _effective; }
         public void setEffective(Date effective) { _effective = effective; }
+        public Note getCover() { return _cover; }
+        public void setCover(Note cover) { _cover = cover; }
         public Note[] getNotes() { return _notes; }
         public void setNotes(Note[] notes) { _notes = notes; }
     }
@@ -43,6 +46,7 @@ public class GuidewireSyncUtilTest extends TestCase
     {
         BeanPropertyRegistrar.register(Policy.class, "Name");
         BeanPropertyRegistrar.register(Policy.class, "Effective");
+        BeanPropertyRegistrar.register(Policy.class, "Cover", true);
         BeanPropertyRegistrar.register(Policy.class, "Notes", true);
         BeanPropertyRegistrar.register(Note.class, "Text");
         _api = GWServiceUtil.getAuthenticatedProxyForBatch(IDataObjectAPI.class);
@@ -68,6 +72,7 @@ public class GuidewireSyncUtilTest extends TestCase
         Policy created = (Policy) PropertyBeanProxyFactory.createPropertyBeanProxy(new PropertyBeanWrapperImpl(Policy.class));
         created.setName("Fleet");
         created.setEffective(effective);
+        created.setCover(newNote("cover"));
         created.setNotes(new Note[] {newNote("first"), newNote("second")});
         GuidewireSyncUtil.syncWithSystem(_api, created);
 
@@ -75,6 +80,7 @@ public class GuidewireSyncUtilTest extends TestCase
         assertNotNull(id);
         assertEquals("Fleet", values(id, "Name")[0]);
         assertEquals(DateUtil.formatDateForXml(effective), values(id, "Effective")[0]);
+        assertEquals("cover", values(id, "Cover/Text")[0]);
         assertEquals(Arrays.asList(new String[] {"first", "second"}), Arrays.asList(values(id, "Notes/Text")));
         String[] noteIDs = values(id, "Notes");
 
