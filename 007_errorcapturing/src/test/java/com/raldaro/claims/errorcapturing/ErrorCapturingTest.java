@@ -1,7 +1,7 @@
 package com.raldaro.claims.errorcapturing;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
+import com.raldaro.claims.util.notification.LocalSmtp;
 import com.raldaro.claims.connection.pooling.ConnectionPool;
 import com.raldaro.claims.connection.pooling.ConnectionPoolFactory;
 import com.raldaro.claims.errorcapturing.exception.JdbcCapturableErrorException;
@@ -44,7 +44,7 @@ public class ErrorCapturingTest extends TestCase {
 		settings.load(in);
 		in.close();
 		PropertyConfigurator.configure(getClass().getResource("log4j.properties"));
-		smtp = startSmtp();
+		smtp = LocalSmtp.start();
 	}
 
 	protected void tearDown() {
@@ -155,21 +155,5 @@ public class ErrorCapturingTest extends TestCase {
 			conn.close();
 		}
 		return rows;
-	}
-
-	/** SmtpMailApi sets no port, so the stand-in takes localhost:25; another test run may hold it a moment. */
-	private static GreenMail startSmtp() throws InterruptedException {
-		for (int attempt = 0; ; attempt++) {
-			GreenMail mail = new GreenMail(new ServerSetup(25, "localhost", ServerSetup.PROTOCOL_SMTP));
-			try {
-				mail.start();
-				return mail;
-			} catch (RuntimeException busy) {
-				mail.stop();
-				if (attempt == 60)
-					throw busy;
-				Thread.sleep(500);
-			}
-		}
 	}
 }

@@ -4,7 +4,7 @@ import com.guidewire.cc.external.entity.Claim;
 import com.guidewire.cc.external.entity.Group;
 import com.guidewire.cc.external.entity.Message;
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
+import com.raldaro.claims.util.notification.LocalSmtp;
 import com.raldaro.claims.env.Environment;
 import com.raldaro.claims.util.messagequeue.alert.AlertType;
 
@@ -23,7 +23,7 @@ public class MessageQueueAlertTest extends TestCase {
 	private GreenMail smtp;
 
 	protected void setUp() throws Exception {
-		smtp = startSmtp();
+		smtp = LocalSmtp.start();
 	}
 
 	protected void tearDown() throws Exception {
@@ -92,21 +92,5 @@ public class MessageQueueAlertTest extends TestCase {
 		Field instance = Environment.class.getDeclaredField("_INSTANCE");
 		instance.setAccessible(true);
 		instance.set(null, null);
-	}
-
-	/** SmtpMailApi sets no port, so the stand-in takes localhost:25; another test run may hold it a moment. */
-	private static GreenMail startSmtp() throws InterruptedException {
-		for (int attempt = 0; ; attempt++) {
-			GreenMail mail = new GreenMail(new ServerSetup(25, "localhost", ServerSetup.PROTOCOL_SMTP));
-			try {
-				mail.start();
-				return mail;
-			} catch (RuntimeException busy) {
-				mail.stop();
-				if (attempt == 60)
-					throw busy;
-				Thread.sleep(500);
-			}
-		}
 	}
 }

@@ -8,7 +8,6 @@ import javax.mail.Multipart;
 import javax.mail.internet.MimeMessage;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import junit.framework.TestCase;
 
@@ -21,19 +20,7 @@ public class MailNotificationTest extends TestCase {
 	private GreenMail smtp;
 
 	protected void setUp() throws Exception {
-		// another test run may hold the port a moment
-		for (int attempt = 0; ; attempt++) {
-			smtp = new GreenMail(new ServerSetup(25, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-			try {
-				smtp.start();
-				return;
-			} catch (RuntimeException busy) {
-				smtp.stop();
-				if (attempt == 60)
-					throw busy;
-				Thread.sleep(500);
-			}
-		}
+		smtp = LocalSmtp.start();
 	}
 
 	protected void tearDown() {

@@ -3,7 +3,7 @@ package com.raldaro.claims.iso.messaging;
 import com.guidewire.cc.external.entity.Claim;
 import com.guidewire.cc.external.entity.Message;
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
+import com.raldaro.claims.util.notification.LocalSmtp;
 import com.raldaro.claims.dao.DAOFactory;
 import com.raldaro.claims.dao.rdbms.RdbmsBaseDAO;
 import com.raldaro.claims.iso.config.ISOConfiguration;
@@ -27,7 +27,7 @@ public class ISOMessageTransportImplTest extends TestCase {
 	private ISOMessageTransportImpl transport;
 
 	protected void setUp() throws Exception {
-		smtp = startSmtp();
+		smtp = LocalSmtp.start();
 		transport = new ISOMessageTransportImpl();
 		transport.setDestinationID(65);
 		transport.resume();
@@ -113,21 +113,5 @@ public class ISOMessageTransportImplTest extends TestCase {
 		DAOFactory factory = DAOFactory.createDAOFactory(DAOFactory.RDBMS);
 		factory.loadProperties(config.getISOProperties());
 		return factory;
-	}
-
-	/** SmtpMailApi sets no port, so the stand-in takes localhost:25; another test run may hold it a moment. */
-	private static GreenMail startSmtp() throws InterruptedException {
-		for (int attempt = 0; ; attempt++) {
-			GreenMail mail = new GreenMail(new ServerSetup(25, "localhost", ServerSetup.PROTOCOL_SMTP));
-			try {
-				mail.start();
-				return mail;
-			} catch (RuntimeException busy) {
-				mail.stop();
-				if (attempt == 60)
-					throw busy;
-				Thread.sleep(500);
-			}
-		}
 	}
 }

@@ -1,12 +1,12 @@
 package com.raldaro.claims.cc.util.mail;
 
 import com.raldaro.claims.cc.util.soap.simple.GWServiceUtil;
+import com.raldaro.claims.util.notification.LocalSmtp;
 import com.raldaro.claims.util.notification.MailNotification;
 import com.guidewire.cc.webservices.api.IDataObjectAPI;
 import com.guidewire.cc.webservices.entity.InsertPathValue;
 import com.guidewire.cc.webservices.entity.PathValue;
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -29,22 +29,7 @@ public class MailNotificationUtilTest extends TestCase
 
     protected void setUp() throws Exception
     {
-        for (int attempt = 0; _smtp == null; attempt++)
-        {
-            GreenMail mail = new GreenMail(new ServerSetup(25, "localhost", ServerSetup.PROTOCOL_SMTP));
-            try
-            {
-                mail.start();
-                _smtp = mail;
-            }
-            catch (RuntimeException busy)
-            {
-                mail.stop();
-                if (attempt == 60)
-                    throw busy;
-                Thread.sleep(500);
-            }
-        }
+        _smtp = LocalSmtp.start();
 
         _api = GWServiceUtil.getAuthenticatedProxyForBatch(IDataObjectAPI.class);
         scriptParameter("MailTestFrom", "reports@localhost");
