@@ -1,6 +1,7 @@
 package com.raldaro.claims.dao.datapush;
 
 import com.raldaro.claims.dao.DAOFactory;
+import com.raldaro.claims.dao.rdbms.CoreDAOsTest;
 import com.raldaro.claims.dao.rdbms.RdbmsDAOFactory;
 import com.raldaro.claims.dto.datapush.MessageHolderDTO;
 import com.raldaro.claims.stubs.ldm.LDMServiceStandIn;
@@ -22,11 +23,8 @@ public class LDMPushServiceTest extends TestCase {
 	protected void setUp() throws Exception {
 		endpoint = new LDMServiceStandIn(0);
 		endpoint.start();
+		DAOFactory factory = CoreDAOsTest.newFactory("ldm_" + getName());
 		props = new Properties();
-		props.load(getClass().getResourceAsStream("/db/db.properties"));
-		props.setProperty("db.url", props.getProperty("db.url").replace("mem:raldaro", "mem:ldm_" + getName()));
-		DAOFactory factory = DAOFactory.createDAOFactory(DAOFactory.RDBMS);
-		factory.loadProperties(props);
 		props.setProperty("ldm.webservice", endpoint.getUrl());
 		service = ((RdbmsDAOFactory) factory).createLDMPushService(props);
 	}

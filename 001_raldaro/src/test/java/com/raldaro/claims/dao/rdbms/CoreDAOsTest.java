@@ -55,13 +55,18 @@ public class CoreDAOsTest extends TestCase {
         factory = newFactory("core_" + getName());
     }
 
-    /** A factory over a fresh database of the given name, from the shipped settings. */
-    static DAOFactory newFactory(String database) throws Exception {
+    /** The shipped settings, pointed at a fresh database of the given name. */
+    public static Properties settings(String database) throws Exception {
         Properties props = new Properties();
         props.load(CoreDAOsTest.class.getResourceAsStream("/db/db.properties"));
         props.setProperty("db.url", props.getProperty("db.url").replace("mem:raldaro", "mem:" + database));
+        return props;
+    }
+
+    /** A factory over a fresh database of the given name, from the shipped settings. */
+    public static DAOFactory newFactory(String database) throws Exception {
         DAOFactory factory = DAOFactory.createDAOFactory(DAOFactory.RDBMS);
-        factory.loadProperties(props);
+        factory.loadProperties(settings(database));
         return factory;
     }
 

@@ -33,10 +33,8 @@ public class RdbmsClaimsConversionDAOTest extends TestCase {
     private String url;
 
     protected void setUp() throws Exception {
-        Properties db = new Properties();
-        db.load(getClass().getResourceAsStream("/db/db.properties"));
-        url = db.getProperty("db.url").replace("mem:raldaro", "mem:conv" + getName());
-        db.setProperty("db.url", url);
+        Properties db = CoreDAOsTest.settings("conv" + getName());
+        url = db.getProperty("db.url");
         Class.forName(db.getProperty("db.driver"));
         DAOFactory factory = DAOFactory.createDAOFactory(DAOFactory.RDBMS);
         factory.loadProperties(db);

@@ -1,6 +1,5 @@
 package com.raldaro.claims.dao.rdbms;
 
-import com.raldaro.claims.dao.DAOFactory;
 import com.raldaro.claims.dao.IPolicyConversionDAO;
 import com.raldaro.claims.dao.exception.DataAccessException;
 import com.raldaro.claims.dto.PolicyConversionDTO;
@@ -17,7 +16,6 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Properties;
 
 import junit.framework.TestCase;
 
@@ -37,12 +35,7 @@ public class RdbmsPolicyConversionDAOTest extends TestCase {
 
 	@Override
 	protected void setUp() throws Exception {
-		Properties props = new Properties();
-		props.load(getClass().getResourceAsStream("/db/db.properties"));
-		props.setProperty("db.url", props.getProperty("db.url").replace("mem:raldaro", "mem:" + getName()));
-		DAOFactory factory = DAOFactory.createDAOFactory(DAOFactory.RDBMS);
-		factory.loadProperties(props);
-		dao = factory.createPolicyConversionDAO();
+		dao = CoreDAOsTest.newFactory(getName()).createPolicyConversionDAO();
 	}
 
 	/** Coverage P1/01: C1 in Feb, C2 in Mar (type ADD), C3 in Apr (outside); C1 and C2 reinsured. */

@@ -8,6 +8,7 @@ import com.raldaro.claims.dao.edw.IMessageReportDAO;
 import com.raldaro.claims.dao.edw.IMessageTransactionDAO;
 import com.raldaro.claims.dao.edw.IOnDemandRequestDAO;
 import com.raldaro.claims.dao.edwpayloadgen.EdwPayloadGenClaimsDAO;
+import com.raldaro.claims.dao.rdbms.CoreDAOsTest;
 import com.raldaro.claims.dao.rdbms.RdbmsDAOFactory;
 import com.raldaro.claims.dto.SQLExpression;
 import com.raldaro.claims.dto.SQLWhereClause;
@@ -52,10 +53,8 @@ public class EdwDAOTest extends TestCase {
 
 	@Override
 	protected void setUp() throws Exception {
-		Properties props = new Properties();
-		props.load(getClass().getResourceAsStream("/db/db.properties"));
-		String url = props.getProperty("db.url").replace("mem:raldaro", "mem:edw_" + getName());
-		props.setProperty("db.url", url);
+		Properties props = CoreDAOsTest.settings("edw_" + getName());
+		String url = props.getProperty("db.url");
 		factory = (RdbmsDAOFactory) DAOFactory.createDAOFactory(DAOFactory.RDBMS);
 		factory.loadProperties(props);
 		Class.forName(props.getProperty("db.driver"));
