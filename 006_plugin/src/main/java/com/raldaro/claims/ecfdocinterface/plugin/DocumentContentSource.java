@@ -530,7 +530,8 @@ public class DocumentContentSource implements IDocumentContentSource {
 			if (0 == getName.indexOf("Independent Adjuster Request")) {
 				docMetaData.setMimeType("application/pdf");
 				InputStream pdfDocument = getPDF(docStream);
-				buildEmail(getBytes(pdfDocument), docMetaData, docID);
+				docStream = getBytes(pdfDocument);
+				buildEmail(docStream, docMetaData, docID);
 				logger.debug("PDF Emailed ");
 			} else {
 				buildEmail(docStream, docMetaData, docID);

@@ -108,6 +108,7 @@ public class DocumentContentSourceTest extends TestCase {
 
 	public void testIndependentAdjusterRequestIsSentAsPdf() throws Exception {
 		Document doc = document("Independent Adjuster Request", "application/xml");
+		doc.setEx_CentralPrint(Boolean.TRUE);
 		plugin.addDocument(stream("<Request><ClaimNumber>A00000042</ClaimNumber></Request>"), doc);
 
 		Multipart parts = (Multipart) mailsTo("documents@localhost").get(0).getContent();
@@ -115,6 +116,10 @@ public class DocumentContentSourceTest extends TestCase {
 		assertTrue(parts.getBodyPart(1).getContentType().startsWith("application/pdf"));
 		assertTrue(text(parts, 1).startsWith("%PDF-"));
 		assertEquals("application/pdf", doc.getMimeType());
+		// the central-print copy is the PDF that was mailed
+		File ready = new File("target/documents/centralprint/ready",
+				"Independent Adjuster Request-" + doc.getEx_CentralPrintRowNumInDb() + ".pdf");
+		assertEquals(text(parts, 1), new String(Files.readAllBytes(ready.toPath()), "UTF-8"));
 	}
 
 	public void testIsoDocumentIsTurnedIntoHtmlByItsStylesheet() throws Exception {
