@@ -196,7 +196,7 @@ CREATE TABLE IF NOT EXISTS ErrorRecords (
 
 -- EDW outbound messages: EDWMessageTransaction rows wait to be sent; EDWMessageHolder holds one
 -- message per blocked claim. processed is BIT: the SQL compares it with 0 (reports, claims
--- conversion) and with 'true' (processed-message report, which H2 cannot run, see README).
+-- conversion) and with 'true' (processed-message report, compared as text by the driver stand-in).
 -- purgedate and financiallyprocessedindicator are written by the INSERT built from
 -- MessageTransactionDTO.
 CREATE TABLE IF NOT EXISTS EDWMessageTransaction (

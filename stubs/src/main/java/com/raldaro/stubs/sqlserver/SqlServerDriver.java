@@ -5,6 +5,9 @@
  *  - single-quoted column aliases:            ... as 'publicIDExp'   ->  ... as "publicIDExp"
  *  - EXEC of a procedure (several arguments):  exec proc ?, ?        ->  CALL proc(?, ?)
  *  - names qualified by another database:      ClaimCenter_uat.dbo.t ->  t   (all in the one H2 database)
+ *  - a column compared with 'true'/'false':    where processed = 'true' ->  where CAST(processed AS VARCHAR_IGNORECASE) = 'true'
+ *    (SQL Server turns the string into a bit for a BIT column and compares text columns as text;
+ *    H2 compares neither BOOLEAN with text, so the column is compared as text, as 'TRUE'/'FALSE')
  * URL: jdbc:sqlserver-h2:<the H2 URL after "jdbc:h2:">, e.g. jdbc:sqlserver-h2:mem:raldaro;DB_CLOSE_DELAY=-1
  */
 package com.raldaro.stubs.sqlserver;
@@ -34,6 +37,8 @@ public class SqlServerDriver implements Driver
     private static final Pattern QUOTED_ALIAS = Pattern.compile("(?i)\\bas\\s+'([^']*)'");
     private static final Pattern EXEC = Pattern.compile("(?is)^\\s*exec(?:ute)?\\s+([\\w.\\[\\]]+)\\s*(.*?)\\s*;?\\s*$");
     private static final Pattern OTHER_DATABASE = Pattern.compile("(?i)\\b\\w+\\.dbo\\.");
+    private static final Pattern FLAG_COMPARISON =
+        Pattern.compile("(?i)(\\b(?:where|and|or|on|when)\\b|\\()(\\s*)([\\w.\\[\\]]+)\\s*=\\s*'(true|false)'");
 
     static
     {
@@ -56,6 +61,7 @@ public class SqlServerDriver implements Driver
         }
         String s = OTHER_DATABASE.matcher(sql).replaceAll("");
         s = QUOTED_ALIAS.matcher(s).replaceAll("as \"$1\"");
+        s = FLAG_COMPARISON.matcher(s).replaceAll("$1$2CAST($3 AS VARCHAR_IGNORECASE) = '$4'");
         Matcher exec = EXEC.matcher(s);
         if (exec.matches())
         {

@@ -198,6 +198,18 @@ public class EdwDAOTest extends TestCase {
 		assertEquals(1, errors.length);
 		assertEquals("error 1", errors[0].getErrorMessage());
 		assertEquals(0, dao.getErrorMessages("DataExtraction", keys).length);
+
+		// processed = 'true' on the BIT column, host messages and conversion (DataExtraction) ones
+		sql("insert into EDWMessageTransaction (uniqueid, claimnumber, eventname, processed) values (5, 'C5', 'DataExtraction', 1)");
+		keys.put(4L, null);
+		keys.put(5L, null);
+		ProcessedMessageDTO[] processed = dao.getProcessedMessages(keys);
+		assertEquals(1, processed.length);
+		assertEquals("ClaimAdded", processed[0].getEventName());
+		assertEquals(4, processed[0].getUniqueID());
+		processed = dao.getProcessedMessages("DataExtraction", keys);
+		assertEquals(1, processed.length);
+		assertEquals(5, processed[0].getUniqueID());
 	}
 
 	public void testStoreAndRemoveTransactionRow() throws Exception {
