@@ -89,12 +89,13 @@ public abstract class PropertyBeanAbs implements PropertyBean
     }
 
     /**
-     * Records a change only for nested PropertyBean values, by sending an event to this bean. The
-     * first plain value that differs from its original ends the loop, so nested beans after it are
-     * not checked in that pass.
+     * Records a change only for nested PropertyBean values, by sending an event to this bean. Every
+     * registered property is checked; the result tells whether a plain value differs from its
+     * original.
      */
     private boolean refreshChanges()
     {
+        boolean plainValueChanged = false;
         for (Iterator i = getRegisteredProperties().iterator(); i.hasNext();)
         {
             BeanProperty p = (BeanProperty)i.next(); 
@@ -114,11 +115,11 @@ public abstract class PropertyBeanAbs implements PropertyBean
             }
             else if(getOriginalBean() != null && !PropertyBeanUtil.equals(originalValue, newValue))
             {
-                return true;
+                plainValueChanged = true;
             }
         }
         
-        return false; 
+        return plainValueChanged; 
     }
 
     /*

@@ -2,9 +2,12 @@ package com.raldaro.claims.bean.property;
 
 import com.raldaro.claims.bean.property.proxy.PropertyBeanProxyFactory;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 
 import junit.framework.TestCase;
 
@@ -80,6 +83,28 @@ public class PropertyBeanWrapperImplTest extends TestCase
         assertEquals("other", bean.getValue("main.name"));
         assertEquals(Collections.singletonList(b), bean.getArrayElementsThatChanged("items"));
         assertTrue(bean.didArrayElementChange("items"));
+    }
+
+    /** A plain and a nested change together: the nested one is recorded after the plain one. */
+    public void testPlainAndNestedChangeTogether()
+    {
+        Order o = new Order();
+        o.setMain(new Item("main"));
+        // the registered set's hash order may put the plain properties first: here they are
+        PropertyBeanWrapperImpl wrapper = new PropertyBeanWrapperImpl(o)
+        {
+            public Collection getRegisteredProperties()
+            {
+                List properties = new ArrayList(super.getRegisteredProperties());
+                Collections.sort(properties, (a, b) -> Boolean.compare(((BeanProperty) a).isComplex(), ((BeanProperty) b).isComplex()));
+                return properties;
+            }
+        };
+        Order order = (Order) PropertyBeanProxyFactory.createPropertyBeanProxy(wrapper);
+
+        order.setNumber("2");
+        order.getMain().setName("other");
+        assertEquals(new HashSet(Arrays.asList(new String[] {"number", "main"})), ((PropertyBean) order).getChangedProperties());
     }
 
     public void testArrayElementsAddedAndRemoved()
