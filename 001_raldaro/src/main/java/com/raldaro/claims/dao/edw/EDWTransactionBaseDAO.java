@@ -68,7 +68,7 @@ public abstract class EDWTransactionBaseDAO extends TransactionBaseDAO {
           sql = bean.getSQL(1);
         }
         if (logger != null) {
-          logger.info("Error while executing SQL statement: " + sql, ex);
+          logger.info("Error while executing SQL statement: " + bean.getSQL(1), ex);
         }
         throw new DataAccessException(ex);
       } finally {
@@ -123,6 +123,9 @@ public abstract class EDWTransactionBaseDAO extends TransactionBaseDAO {
             SQLExpression expression = new SQLExpression("uniqueid", values, 3);
             bean.setWhereClause(new SQLWhereClause(new SQLExpression[] {expression}));
             // Execute request (3 = delete statement).
+            DatabaseUtil.closeDatabaseResources(null, statement, rs);
+            rs = null;
+            statement = null;
             statement = conn.prepareStatement(bean.getSQL(3));
             statement.execute();
           }
