@@ -208,6 +208,7 @@ public class EdwPayloadGenClaimsDAO extends RdbmsBaseDAO {
             }
             // Only when every claim has reached status 2 are all of them moved on to 3
             if(claim_isProcessed_Count == 0){
+            	statement2.close();
             	statement2 = conn2.prepareStatement(UPDATE_CLAIMSFORNOTES_STATUS_3);
 				statement2.executeUpdate();
             }
