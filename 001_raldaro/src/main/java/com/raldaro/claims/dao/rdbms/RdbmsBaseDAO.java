@@ -106,14 +106,15 @@ public abstract class RdbmsBaseDAO implements IBaseDAO, ITransactionDAO {
                 conn.setAutoCommit(true);
             }
         } catch (SQLException ex) {
-            // A failed commit is rolled back. Only a failed rollback is logged and rethrown; if
-            // the rollback succeeds, the method returns normally.
+            // A failed commit is rolled back. A failed rollback is logged and rethrown; if
+            // the rollback succeeds, the commit error is thrown as a DataAccessException.
             try {
                 rollbackTransaction(conn);
             } catch (DataAccessException daex) {
                 getLogger().info(CLASS + " Error encountered while rollback transaction was executed! ",daex);
                 throw daex;
             }
+            throw new DataAccessException(ex);
         } 
     }
 
