@@ -110,8 +110,6 @@ public class RdbmsCheckDAO extends RdbmsBaseDAO implements ICheckDAO {
             + DATE_ENDORSED_UPDATED_COL + " = 'true') OR "
             + "(" + VOIDED_COL + " IS NOT NULL AND "
             + VOIDED_UPDATED_COL + " = 'true') OR "
-            + "(" + VOIDED_COL + " IS NOT NULL AND "
-            + STOPPED_UPDATED_COL + " = 'true') OR "
             + "(" + STOPPED_COL + " IS NOT NULL AND "
             + STOPPED_UPDATED_COL + " = 'true')";
 
