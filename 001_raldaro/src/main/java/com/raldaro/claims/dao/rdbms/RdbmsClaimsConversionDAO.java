@@ -1775,6 +1775,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		// pool is shared between calls and changes to props take effect on the next call.
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// BeanPropertyRowMapper matches result columns to bean properties by name. A column with
@@ -1794,9 +1795,11 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 				parameters, new BeanPropertyRowMapper(CCSTActivityBean.class));
 
-		// The list is fully read by this point, so it stays usable after the pool is closed.
-		bds.close();
 		return activityRecList;
+		} finally {
+			// The list is fully read by this point, so it stays usable after the pool is closed.
+			bds.close();
+		}
 	}
 	
 	/**
@@ -1811,6 +1814,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 	   
 	    List<CCSTAddressBean> addressRecList = ccJDBCTemplate.query("SELECT LUWID, PublicID, StandardizedExt, AddressBookUID," +
@@ -1821,8 +1825,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 	            " where publicID = :addressID"
 	       , parameters, new BeanPropertyRowMapper(CCSTAddressBean.class));
 
-	    bds.close();
 	    return addressRecList;
+	    } finally {
+	        bds.close();
+	    }
 	}
 
 	/**
@@ -1838,6 +1844,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 	    
 	    // LUWID, PublicID and AddressBookUID are prefixed with "a." because more than one joined
@@ -1852,8 +1859,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 	        "WHERE contactid = :contactID"
 	        , parameters, new BeanPropertyRowMapper(CCSTContactAddressBean.class));
 
-	    bds.close();
 	    return contactAddressRecList;
+	    } finally {
+	        bds.close();
+	    }
 	}
 
 	/**
@@ -1871,6 +1880,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// One row is produced per check, transaction line item and payee combination. For example,
 		// a check with two line items and three payees yields six rows. Aliases such as
@@ -1923,8 +1933,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 				new BeanPropertyRowMapper(CCSTCheckBean.class));
 				
 
-		bds.close();
 		return checkRecList;
+		} finally {
+			bds.close();
+		}
 	}
 
 	/**
@@ -1942,6 +1954,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 
 		BigDecimal transTotalAmt = null;
 
@@ -1953,9 +1966,11 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 				"SELECT SUM(transactionamount) FROM ccst_transactionlineitem tli join ccst_transaction t on t.PublicID = tli.TransactionID where t.ExposureID = :exposureID and tli.LUWID = :claimNumber and t.CostType = :costType and t.Subtype = 'payment'",
 				parameters, BigDecimal.class);
 
-		bds.close();
 
 		return transTotalAmt;
+		} finally {
+			bds.close();
+		}
 	}
 	
 	
@@ -1974,6 +1989,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		
@@ -2009,8 +2025,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 					
 			        ,parameters, new BeanPropertyRowMapper(CCSTReserveBean.class));
 
-		bds.close();
 		return reserveRecList;
+		} finally {
+			bds.close();
+		}
 	}
 		
 	/**
@@ -2028,6 +2046,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		
@@ -2056,8 +2075,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 					
 			        ,parameters, new BeanPropertyRowMapper(CCSTReserveBean.class));
 
-		bds.close();
 		return reserveRecList;
+		} finally {
+			bds.close();
+		}
 	}
 	
 
@@ -2077,6 +2098,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		
@@ -2105,8 +2127,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 					
 			        ,parameters, new BeanPropertyRowMapper(CCSTReserveBean.class));
 
-		bds.close();
 		return reserveRecList;
+		} finally {
+			bds.close();
+		}
 	}
 	
 	/**
@@ -2122,6 +2146,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		
@@ -2158,8 +2183,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 			        " tli.TransactionAmount, t.Subtype desc, t.costtype, t.publicid desc "
 			        ,parameters, new BeanPropertyRowMapper(CCSTRecoveryBean.class));
 
-		bds.close();
 		return recoveryRecList;
+		} finally {
+			bds.close();
+		}
 	}
 
 	@Override
@@ -2171,6 +2198,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		// connections are shared between calls.
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// BeanPropertyRowMapper matches columns to bean properties by name. A column with no
 		// matching property is ignored, and a property with no column keeps its default.
@@ -2221,9 +2249,11 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 						+ "left join ccst_riskunit ru on ru.PolicyLocationID = cl.locationCodeID "
 						+ "WHERE ClaimNumber = :claimNumber", 
 						 params, new BeanPropertyRowMapper<CCSTClaimBean>(CCSTClaimBean.class));
-		// Closing the pool releases the connections it opened for this one query.
-		bds.close();
 		return claimRecList;
+		} finally {
+			// Closing the pool releases the connections it opened for this one query.
+			bds.close();
+		}
 		
 	}
 
@@ -2238,11 +2268,14 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("claimNumber", claimNumber);
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		claimCount = ccJDBCTemplate
 				.queryForObject("select COUNT(distinct claimnumber) from EDWMessageHolder e where claimnumber = :claimNumber",params, Integer.class);
 				
-		bds.close();
+		} finally {
+			bds.close();
+		}
 		return claimCount;
 	}
 	
@@ -2412,11 +2445,14 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("claimNumber", claimNumber);
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		claimCount = ccJDBCTemplate
 				.queryForObject("select COUNT(distinct claimnumber) from EDWMessageTransaction e where claimnumber = :claimNumber",params, Integer.class);
 				
-		bds.close();
+		} finally {
+			bds.close();
+		}
 		return claimCount;
 	}
 	
@@ -2468,6 +2504,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		List<CCSTClaimBean> claimRecList = ccJDBCTemplate
 	
@@ -2519,8 +2556,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 						 params, new BeanPropertyRowMapper<CCSTClaimBean>(CCSTClaimBean.class));
 		// The count logged is after the TOP 30 limit, so it is never above 30.
 		logger.info("claim rows returned-all: "+claimRecList.size());
-		bds.close();
 		return claimRecList;
+		} finally {
+			bds.close();
+		}
 	}
 	
 	@Override
@@ -2528,6 +2567,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// Only rows with fault = 0 are returned, with no row limit and regardless of
 		// previousGroupID.
@@ -2578,8 +2618,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 						+ "left join ccst_riskunit ru on ru.PolicyLocationID = cl.locationCodeID "
 						+ "WHERE fault = 0 order by state desc", 
 						 params, new BeanPropertyRowMapper<CCSTClaimBean>(CCSTClaimBean.class));	
-		bds.close();
 		return claimRecList;
+		} finally {
+			bds.close();
+		}
 	}
 
 	@Override
@@ -2591,6 +2633,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("role", role);
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// The claimNumber parameter is matched against cc.luwid, not a claim number column, so
 		// callers must pass the value stored in LUWID. The aliases PublicIDCCR, PublicIDContact
@@ -2652,8 +2695,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 						+ "join ccst_contact c on cc.ContactID = c.PublicID "
 						+ "where cc.luwid = :claimNumber and ccr.role = :role", 
 						 params, new BeanPropertyRowMapper<CCSTClaimContactBean>(CCSTClaimContactBean.class));	
-		bds.close();
 		return claimContactRecList;
+		} finally {
+			bds.close();
+		}
 	}
 
 	/**
@@ -2681,6 +2726,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		// Each call builds its own data source from props and closes it after the query returns.
 		// No pool is shared between calls, and every lookup opens a fresh connection.
 		bds = populateBDS(props);
+		try {
 
 		// Named placeholders such as :claimNumber are resolved from params by exact key. Values
 		// are bound as statement parameters, so the LUWID and IDs are never spliced into the SQL
@@ -2728,8 +2774,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 						new BeanPropertyRowMapper(
 								CCSTClaimContactBean.class));
 
-		// Release connection
-		bds.close();
+		} finally {
+			// Release connection
+			bds.close();
+		}
 		// The join gives one row per claim contact role. A contact with several roles therefore
 		// appears several times, once per role. The list from query is empty, not null, when
 		// nothing matches. A null luwidclaim also gives an empty list, because "= null" matches no
@@ -2755,6 +2803,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("publicID", claimcontactid);
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(
 				bds);
@@ -2797,8 +2846,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 						new BeanPropertyRowMapper(
 								CCSTClaimContactBean.class));
 
-		// Release connection
-		bds.close();
+		} finally {
+			// Release connection
+			bds.close();
+		}
 		// May hold more than one row for the same contact, one per role it holds on the claim.
 		return claimContactRecList;
 	}
@@ -2819,6 +2870,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("publicID", claimcontactid);
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(
 				bds);
@@ -2862,8 +2914,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 						new BeanPropertyRowMapper(
 								CCSTClaimContactBean.class));
 
-		// Release connection
-		bds.close();
+		} finally {
+			// Release connection
+			bds.close();
+		}
 		// One row per claim-level role of the claim contact; empty if it has only exposure roles.
 		return claimContactRecList;
 
@@ -2889,6 +2943,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("role", role);
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(
 				bds);
@@ -2931,8 +2986,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 						params, new BeanPropertyRowMapper(
 								CCSTClaimContactBean.class));
 
-		// Release connection
-		bds.close();
+		} finally {
+			// Release connection
+			bds.close();
+		}
 
 		// One row per claim contact holding that role on the exposure.
 		return claimContactRecList;
@@ -2956,6 +3013,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("role", role);
 		BasicDataSource bds = new BasicDataSource();
 		bds = populateBDS(props);
+		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(
 				bds);
@@ -2998,8 +3056,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 						params, new BeanPropertyRowMapper(
 								CCSTClaimContactBean.class));
 
-		// Release connection
-		bds.close();
+		} finally {
+			// Release connection
+			bds.close();
+		}
 
 		// One row per role row matching the contact and role; more than one if the contact is
 		// joined through several claim contacts.
@@ -3017,16 +3077,19 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 
 	    // Use BeanPropertyRowMapper to map the record fields with bean property fields. 
 	    List<CCSTPolicyBean> policyRecList = ccJDBCTemplate.query("Select policyEBIExt, policyType from ccst_policy where publicid = :publicID", params, new BeanPropertyRowMapper(CCSTPolicyBean.class));  
-	    // The query has already copied every row into the list, so closing the pool here does not
-	    // affect the returned beans.
-	    bds.close();
 	    
 		return policyRecList;
+	    } finally {
+	        // The query has already copied every row into the list, so closing the pool here does not
+	        // affect the returned beans.
+	        bds.close();
+	    }
 	}
 
 	/**
@@ -3041,14 +3104,17 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 
 	    // Use BeanPropertyRowMapper to map the record fields with bean property fields. 
 	    List<CCSTExposureBean> exposureRecList = ccJDBCTemplate.query("SELECT AppliesToCertAggLimitExt,assignedByUserID, assignedGroupID, assignedQueueID, assignedUserID, assignmentDate, assignmentStatus, attorneyRepExt, averageWeeklyWages, basisOfPayExt, bodyShopPaymentIndExt, breakIn, e.claimID, claimOrder, claimantDenormID, claimantType, closeDate, closedOutcome, compBenefitsID, constructedByExt, contactPermitted, contribPotentialExt, courseOfEmployExt, coverageID, coverageSubType, currentConditions, cvgStateChangedExt, dateOfBirthExt, dateOfTotalLossExt, daysInWeek, deathBenefitsID, deductibleAndText, DeductibleExistsExt, depreciatedValue, detailedBodyPartExt, detailedInjuryExt, diagnosticCnsistnt, disBenefitsID, disconnectedCoverageExt, driverExt, driverTypeExt, examinationDate, exposureDeductibleExt, exposureDetailsExt, exposureLimitReached, exposureTier, exposureType, extensionToAnswerDateExt, furtherTreatment, glassOnlyClaimIndExt, greenCvgAmountExt, hospitalDate, hospitalDays, ISOEnabledExt, ISOKnown, ISOReceiveDate, ISOSendDate, ISOStatus, impairmentExt, incidentID, incidentLimitReached, injuryNatureDescExt, insuranceCoExt, involveAddlCvgExt, involveBuiltCvgExt, involveCranesExt, involveEmpPropExt, involveGreenCvgExt, involveLawOrdExt, involveOthDirDmgExt, involveOutriggingExt, involvePropLsFromExt, involvePropLsToExt, involveTerrorismExt, involveWaterPropExt, isMedicalPaymentExt, jurisdictionState, jurisdictionCountryExt, e.LUWID, lastDayWorked, lawOrdAmountExt, leadingInjuryExt, legalExpenseExt, legalExpenseTrueDateExt, lifePensionBenefitsID, locked, lossAppToExt, lossCategory, lossCauseChangedExt, lossDueToExt, lossLocationExt, lossParty, lostPropertyType, lostWagesExt, medicalTreatmentExt, medicareExposureExt, methodOfSettlementExt, methodVerifyDamagesExt, metricLimitGeneration, minorChildExt, newEmpDataID, noLegalExpenseTypeExt, otherCoverage, otherCoverageInfo, otherCovgChoice, PIPClaimAggLimitReached, PIPDeathBenefitsID, PIPESSLimitReached, PIPNonMedAggLimitReached, PIPPersonAggLimitReached, PIPVocBenefitsID, PPDBenefitsID, PTDBenefitsID, policyNumberExt, previousCoverageExt, previousGroupID, previousQueueID, previousUserID, primaryBodyPartExt, primaryCoverage, priorEmpDataID, progress, e.publicID, RSBenefitsID, reopenDate, reciprocatePIPExt, reconnectFailExt, reinspectedIndExt, reinspectionresultExt, reopenedReason, replacementValue, reservedFileExt, restorationDateExt, retentionAExt, retentionBExt, retentionCExt, rptCreateDateExt, rptUpdateDateExt, SPPDescriptionExt, SPP_LossLocationExt, SSBenefit, SSDIBenefitsID, SSDIEligible, salvagePotentialExt, seatbeltAvailableExt, seatbeltWornExt, securityLevel, segment, settleDate, settleMethod, statLineID, e.state, statuteOfLimitationsExt, strategy, sublimitsExt, subrogPotentialExt, TPDBenefitsID, TTDBenefitsID, tempLocationID, totalDamageIndExt, totalLossIndExt, treatedPatientBfr, typeOfLossMostExt, e.validationLevel, vehicleInfoExt, vehicleOperableExt, venueChoiceExt, vocBenefitsID, WCBenefit, WCBenefitsID, WCPreexDisblty, WCPreexDisbltyInfo, wageBenefit, wageStmtRecd, wageStmtSent, weeklyCompRateExt, ex_InSuit, CoverageEBIExt, ClassCodeEBIExt, ClassCodeEBIInstExt, BureauBenefitTypeExt, WCExpenseInjuryTypeExt, FuneralAmountExt, MMIDateExt, RemarriagePaymentExt, WCLossInjuryTypeExt, Returntoworkvalidext, Returntoworkdateext, ReturnToWorkActualExt From ccst_exposure e join ccst_coverage c on c.PublicID = e.CoverageID where e.LUWID = :claimNumber ", params, new BeanPropertyRowMapper(CCSTExposureBean.class));  
-	    bds.close();
 	    
 		return exposureRecList;
+	    } finally {
+	        bds.close();
+	    }
 	}
 
 	/**
@@ -3064,14 +3130,17 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 
 	    // Use BeanPropertyRowMapper to map the record fields with bean property fields. 
 	    List<CCSTIncidentBean> incidentRecList = ccJDBCTemplate.query("SELECT AffdvCmplInd, AirbagsDeployed, AirbagsMissing, AlarmType, AlreadyRepaired, AmbulanceUsed, AntiThftInd, Appraisal, AppraisalFirstAppointment, AssessmentCloseDate, AssessmentComment, AssessmentName, AssessmentStatus, AssessmentTargetCloseDate, AssessmentType, BaggageMissingFrom, BaggageRecoveredOn, BaggageType, BodyShopSelected, CarrierCompensated, CarrierCompensatedAmount, CitationIssued, i.ClaimID, ClaimIncident, ClassType, Collision, CollisionPoint, ComponentsMissing, DamagedAreaSize, DateSalvageAssigned, DateVehicleRecovered, DateVehicleSold, DebrisRemovalInd, DelayOnly, DescOther, Description, DetailedInjuryType, DisabledDueToAccident, DisconnectedPropertyExt, DriverRelation, DriverRelToOwner, EMSInd, EquipmentFailure, EstDamageType, EstimatesReceived, EstRepairCost, EstRepairTime, ExtDamagetxt, Extrication, ExtWallMat, FencesDamaged, FireBurnDash, FireBurnEngine, FireBurnWindshield, FireProtDetails, FireProtectionAvailable, FloodSaltWater, GeneralInjuryType, HazardInvolved, HitAndRun, Impairment, IncludeContentLineItems, IncludeLineItems, InspectionRequired, InteriorMissing, InternalUserID, IsOwnerRetainingExt, LocationAddress, LocationInd, LossArea, LossDesc, LossEstimate, LossOccured, LossofUse, LostWages, LotNumber, i.LUWID, MaterialsDamaged, MealsDays, MealsPeople, MealsRate, MedicalTreatmentType, Mileage100K, MinorOnPolicy, MoldInvolved, MovePermission, NumberOfPeopleOnPolicy, NumSprinkler, NumSprinkOper, NumStories, OccupancyType, OdomRead, OwnerRetainingSalvage, OwnersPermission, OwnLienAtAccidentExt, OwnLienAtClaimCloseExt, PercentageDrivenByMinor, PhantomVehicle, PreviousPropertyExt, PropertyDesc, PropertyID, PropertySize, i.PublicID, ReasonForTotalLossExt, RecovClassType, RecovCondType, RecovDate, RecoveryLocationID, RecovInd, RecovState, RelatedTripRUID, RentalAgency, RentalBeginDate, RentalDailyRate, RentalEndDate, RentalRequired, RentalReserveNo, RepWhereDisInd, ReturnToModWorkActual, ReturnToModWorkDate, ReturnToModWorkValid, ReturnToWorkActual, ReturnToWorkDate, ReturnToWorkValid, RoofMaterial, SalvageCompany, SalvageNet, SalvagePrep, SalvageProceeds, SalvageStorage, SalvageTitle, SalvageTow, Severity, Speed, SprinklerType, SprinkRetServ, StartDate, StorageAccrInd, StorageFclty, StorageFeeAmt, Subtype, TotalLoss, TotalLossPoints, TrafficViolation, TripRUID, VehCondType, VehicleACV, VehicleAge10Years, VehicleAge5Years, VehicleDirection, VehicleDriveable, VehicleID, VehicleLocation, VehicleLossParty, VehicleOperable, VehicleParked, VehiclePolStatus, VehicleRollOver, VehicleSubmerged, VehicleTitleRecvd, VehicleTitleReqd, VehicleType, VehicleUseReason, VehLockInd, VehStolenInd, VehTowedInd, VeterinarianExt, WaterLevelDash, WaterLevelSeats, WhenToView, YearBuilt, YearsInHome from ccst_incident i JOIN ccst_exposure e on e.IncidentID = i.PublicID where e.PublicID = :publicID", params, new BeanPropertyRowMapper(CCSTIncidentBean.class));  
- 	    bds.close();
 	    
 		return incidentRecList;
+	    } finally {
+	        bds.close();
+	    }
 	}
 	
 	/**
@@ -3085,14 +3154,17 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 
 	    // Use BeanPropertyRowMapper to map the record fields with bean property fields. 
 	    List<CCSTNoteBean> noteRecList = ccJDBCTemplate.query("SELECT LUWID, Confidential, MatterID, AuthorID, PublicID, ClaimContactID, AuthoringDate, ExposureID, Topic, SIUInvestigationExt, Body, ClaimID, Subject, SecurityType, AllowExternalViewing, ActivityID, Language FROM ccst_note where LUWID = :claimNumber", params, new BeanPropertyRowMapper(CCSTNoteBean.class));  
-	    bds.close();
 
 		return noteRecList;
+	    } finally {
+	        bds.close();
+	    }
 	}
 
 	/**
@@ -3106,14 +3178,17 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 
 	    // Use BeanPropertyRowMapper to map the record fields with bean property fields. 
 	    List<CCSTPolicyLocBean> policyLocRecList = ccJDBCTemplate.query("SELECT LUWID, PublicID, Retired, AnimalValueExt, PhyPropEffDateExt, ex_PrimaryTrainer, PhysicalPropertyEBIExt, PhyPropExpDateExt, PhysicalPropertyEBIInstExt, ex_Sex, RiskTypeExt, AnimalUse2Ext, PrimaryLocation, RiskNumberExt, ex_AnimalAddressType, ex_DateofBirth, ex_BarnName, ex_AlternateTrainer, ex_AmountofInsurance, YearBuiltExt, Notes, BulkLocationIndExt, ex_AnimalUse, BoardingExt, ConstructedByExt, ex_Breed, PolicyID, LocationNumber, AddressID, VetBillsExt, BuildingNumberExt FROM ccst_policylocation where LUWID = :claimNumber", params, new BeanPropertyRowMapper(CCSTPolicyLocBean.class));  
-	    bds.close();
 
 		return policyLocRecList;
+	    } finally {
+	        bds.close();
+	    }
 	}
 	
 	/**
@@ -3128,14 +3203,17 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 
 	    // Use BeanPropertyRowMapper to map the record fields with bean property fields. 
 	    List<CCSTUserRoleAssignBean> policyLocRecList = ccJDBCTemplate.query("SELECT PublicID,AssignmentDate,PreviousUserID,RptCreateDateExt,AssignedByUserID,RptUpdateDateExt,AssignedUserID, ExposureID,AssignedGroupID,AssignedQueueID,Comments,PreviousQueueID,AssignmentStatus,ClaimID, Active,Role,CloseDate,PreviousGroupID, rptInactiveDateExt FROM ccst_userroleassign where LUWID = :claimNumber and ExposureID = :exposureID", params, new BeanPropertyRowMapper(CCSTUserRoleAssignBean.class));  
-	    bds.close();
 
 		return policyLocRecList;
+	    } finally {
+	        bds.close();
+	    }
 	}
 	
 	@Override
@@ -3144,14 +3222,17 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 
 	    // Use BeanPropertyRowMapper to map the record fields with bean property fields. 
 	    List<CCSTLoadCommandBean> policyLocRecList = ccJDBCTemplate.query("SELECT cc.ID, Description, ErrorCount, CommandType, CallingUserID, EndTime, StartTime ,PublicID FROM cc_loadcommand cc where ID in (SELECT MAX(ID) from cc_loadcommand)", params, new BeanPropertyRowMapper(CCSTLoadCommandBean.class));          
-	    bds.close();
 
 	    return policyLocRecList;
+	    } finally {
+	        bds.close();
+	    }
 	}
 	
 	/**
@@ -3168,12 +3249,15 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 	    
 	    // Update row in ccst_claim setting the fault flag and previous group 
 	    ccJDBCTemplate.update("Update ccst_claim set Fault = :faultFlag,    PreviousGroupID = :groupNumber where ClaimNumber = :claimNumber", params);   
-	    bds.close();
+	    } finally {
+	        bds.close();
+	    }
 	}
 
 	/**
@@ -3187,12 +3271,15 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 	    
 	    // Update row in cc_claim clearing HospitalDate and StorageDate 
 	    ccJDBCTemplate.update("Update cc_claim set HospitalDate = null,    StorageDate = null where ClaimNumber = :claimNumber", params);   
-	    bds.close();
+	    } finally {
+	        bds.close();
+	    }
 	}
 
 	/**
@@ -3205,12 +3292,15 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 	    
 	    // Update row in cc_contact clearing the verified policy contact flag 
 	    ccJDBCTemplate.update("Update cc_contact set VerifiedPolicyContactExt = NULL where id = :contactID", params);   
-	    bds.close();
+	    } finally {
+	        bds.close();
+	    }
 	}
 
 	/**
@@ -3223,12 +3313,15 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 	    
 	    // Clear previous group on all faulted rows in ccst_claim 
 	    ccJDBCTemplate.update("Update ccst_claim set PreviousGroupID = NULL where Fault = 1", params);   
-	    bds.close();
+	    } finally {
+	        bds.close();
+	    }
 	}
 
 	/**
@@ -3243,6 +3336,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 	    BasicDataSource bds = new BasicDataSource();
 	    bds = populateBDS(props);
+	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 	    
@@ -3250,7 +3344,9 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 	    int SQLReturn = ccJDBCTemplate.update("Delete from EDWMessageTransaction where claimnumber = :claimNumber", params);   
 	    System.out.println("Delete EDW Msg Trans SQL: Delete from EDWMessageTransaction where claimnumber = :claimNumber");    
 	    System.out.println("Delete EDW Msg Trans return: " + SQLReturn);    
-	    bds.close();
+	    } finally {
+	        bds.close();
+	    }
 	}
 
     @Override
@@ -3259,6 +3355,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("claimNumber", claimNumber);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         int SQLReturn = 0;
         SQLReturn = ccJDBCTemplate.update("delete from ccst_activity where luwid = :claimNumber ", params);
@@ -3318,9 +3415,11 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         // SQLReturn is overwritten by each update, so this prints the count from the ccst_address
         // delete alone.
         System.out.println("Delete all return: " + SQLReturn);
-        // Each method builds its own pool through populateBDS and closes it before returning. An
-        // exception from a query or update skips this close.
-        bds.close();
+        } finally {
+            // Each method builds its own pool through populateBDS and closes it before returning,
+            // also when a query or update throws.
+            bds.close();
+        }
     }
 
     /**
@@ -3338,6 +3437,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("claimNumber", claimNumber);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         int SQLReturn = 0;
         // The square-bracket names and TOP are SQL Server syntax. At most one unprocessed
@@ -3346,7 +3446,9 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         // has any row for the claim, so repeat calls add nothing. sqlstatement is always written
         // as null.
         SQLReturn = ccJDBCTemplate.update("INSERT INTO [EDWMessageHolder] ([uniqueid] " + ",[message] " + ",[transactionname] " + ",[claimnumber] " + ",[publicid] " + ",[eventname] " + ",[errormessage] " + ",[sqlstatement] " + ",[ccupdatetime] " + ",[loadcommandid]) " + "(select top 1 [uniqueid] " + ",[message] " + ",[transactionname] " + ",[claimnumber] " + ",[publicid] " + ",[eventname] " + ",[errormessage] " + ",null " + ",[ccupdatetime] " + ",[loadcommandid] " + "FROM [EDWMessagetransaction] where claimnumber = :claimNumber " + "  and not exists (select '' from EDWMessageHolder where EDWMessageHolder.claimnumber = EDWMessageTransaction.claimnumber) " + "  and processed = 0) ", params);
-        bds.close();
+        } finally {
+            bds.close();
+        }
     }
 
 
@@ -3363,12 +3465,15 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("claimNumber", claimNumber);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         int SQLReturn = 0;
         // Clears every holder row of the claim, after which buildEDWHolderEntriesForOtherConvClms
         // can copy a new row in.
         SQLReturn = ccJDBCTemplate.update("delete from EDWMessageHolder where ClaimNumber = :claimNumber", params);
-        bds.close();
+        } finally {
+            bds.close();
+        }
     }
 
     /**
@@ -3410,13 +3515,16 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("claimNumber", claimNumber);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // BeanPropertyRowMapper fills bean properties by matching column labels, so each selected
         // column must match a property of the bean. A table prefix such as "ca." does not change
         // the label. query returns an empty list, not null, when no row matches.
         List<CCSTClaimAssociationBean> claimassocRecList = ccJDBCTemplate.query("SELECT " + "ClaimAssocType, " + "ca.Description, " + "Title, " + "ca.PublicID " + "FROM ccst_claimassoc ca where ca.LUWID= :claimNumber", params, new BeanPropertyRowMapper(CCSTClaimAssociationBean.class));
-        bds.close();
         return claimassocRecList;
+        } finally {
+            bds.close();
+        }
     }
 
     /**
@@ -3433,10 +3541,13 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("claimNumber", claimNumber);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         List<CCSTClaimInfoBean> claiminfoRecList = ccJDBCTemplate.query("SELECT " + "Claimid, " + "ci.Claimnumber, " + "RootPublicid, " + "ci.publicid " + "FROM ccst_claiminfo ci where ci.luwid =:claimNumber", params, new BeanPropertyRowMapper(CCSTClaimInfoBean.class));
-        bds.close();
         return claiminfoRecList;
+        } finally {
+            bds.close();
+        }
     }
 
     /**
@@ -3453,12 +3564,15 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("claimNumber", claimNumber);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // The inner joins drop any claim-in-association row whose association or claim info row is
         // not also in staging.
         List<CCSTClaimInAssociationBean> claiminassocRecList = ccJDBCTemplate.query("SELECT " + "ClaimAssociationID, " + "ClaimInfoID, " + "PrimaryClaim, " + "cia.PublicID " + "FROM ccst_claiminassoc cia " + "JOIN ccst_claimassoc ca on cia.ClaimAssociationID = ca.PublicID " + "JOIN ccst_claiminfo ci on cia.ClaimInfoID=ci.PublicID " + "where cia.luwid =:claimNumber", params, new BeanPropertyRowMapper(CCSTClaimInAssociationBean.class));
-        bds.close();
         return claiminassocRecList;
+        } finally {
+            bds.close();
+        }
     }
 
     /**
@@ -3477,11 +3591,14 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("publicID", publicID);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // This query selects ccst_cleeext by PublicID.
         List<CCSTCLEEEXTBean> cleeextRecList = ccJDBCTemplate.query("SELECT " + "CLEELocationExt, " + "CodeExt, " + "DescriptionOneExt, " + "DescriptionThreeExt, " + "DescriptionTwoExt," + "PublicID, " + "Subtype " + "FROM ccst_cleeext  where PublicID = :publicID", params, new BeanPropertyRowMapper(CCSTCLEEEXTBean.class));
-        bds.close();
         return cleeextRecList;
+        } finally {
+            bds.close();
+        }
     }
 
     /**
@@ -3498,12 +3615,15 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("publicID", publicID);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // The table read here is ccst_workcomp, even though the bean and method are named
         // ClaimWorkComp.
         List<CCSTClaimWorkCompBean> claimworkcompRecList = ccJDBCTemplate.query("SELECT " + "MedicalReport, " + "PublicID, " + "TimeLossReport " + "FROM ccst_workcomp  where PublicID = :publicID", params, new BeanPropertyRowMapper(CCSTClaimWorkCompBean.class));
-        bds.close();
         return claimworkcompRecList;
+        } finally {
+            bds.close();
+        }
     }
 
     /**
@@ -3520,10 +3640,13 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("publicID", publicID);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         List<CCSTEmploymentDataBean> employmentdataRecList = ccJDBCTemplate.query("SELECT " + "WageAmount, " + "WageAmountPostInjury, " + "EmploymentStatus, " + "PublicID, " + "Occupation, " + "HireDate " + "FROM ccst_employmentdata where PublicID = :publicID", params, new BeanPropertyRowMapper(CCSTEmploymentDataBean.class));
-        bds.close();
         return employmentdataRecList;
+        } finally {
+            bds.close();
+        }
     }
 
     /**
@@ -3542,11 +3665,14 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("incidentPublicID", InjuryIncidentPublicID);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // This query matches body parts on IncidentID, the injury incident's public ID.
         List<CCSTBodyPartBean> bodyPartRecList = ccJDBCTemplate.query("SELECT " + "DetailedBodyPart, " + "b.IncidentID, " + "Ordering, " + "PrimaryBodyPart, " + "PrimaryExt, " + "b.PublicID " + "FROM ccst_bodypart b where b.IncidentID = :incidentPublicID", params, new BeanPropertyRowMapper(CCSTBodyPartBean.class));
-        bds.close();
         return bodyPartRecList;
+        } finally {
+            bds.close();
+        }
     }
 
     /**
@@ -3563,11 +3689,14 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("incidentPublicID", InjuryIncidentPublicID);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // This query matches diagnoses on InjuryIncidentID, the injury incident's public ID.
         List<CCSTInjuryDiagnosisBean> injuryDiagnosisRecList = ccJDBCTemplate.query("SELECT " + "ContactID, " + "ICDCode, " + "ICDMedReportExt," + "InjuryIncidentID, " + "IsPrimary, " + "PublicID " + "FROM ccst_injurydiagnosis i where i.InjuryIncidentID = :incidentPublicID", params, new BeanPropertyRowMapper(CCSTInjuryDiagnosisBean.class));
-        bds.close();
         return injuryDiagnosisRecList;
+        } finally {
+            bds.close();
+        }
     }
 
     /**
@@ -3584,12 +3713,15 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("claimNumber", claimNumber);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // This query returns every Medicare row staged under the claim's luwid, for all contacts
         // of the claim.
         List<CCSTContactISOMedicareExtBean> isomedicareRecList = ccJDBCTemplate.query("SELECT " + "Contact, " + "CMSIncidentDateExt, " + "ORMEndDateExt, " + "c.PublicID, " + "ORMIndExt, " + "ProductLiabTypeExt, " + "StateOfVenueExt, " + "NFILLimitExt " + "FROM ccst_contactisomedicareext c where c.LUWID=:claimNumber " , params, new BeanPropertyRowMapper(CCSTContactISOMedicareExtBean.class));
-        bds.close();
         return isomedicareRecList;
+        } finally {
+            bds.close();
+        }
     }
 
     /**
@@ -3606,12 +3738,15 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         params.put("claimNumber", claimNumber);
         BasicDataSource bds = new BasicDataSource();
         bds = populateBDS(props);
+        try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // This query returns every ICD row staged under the claim's luwid. Each row's
         // ContactISOMedicareExt links it to a Medicare row from getCCST_ContactISOMedicareExt.
         List<CCSTContactICDExtBean> icdRecList = ccJDBCTemplate.query("SELECT " + "ContactISOMedicareExt, " + "ICDCode, " + "c.PublicID " + "FROM ccst_contacticdext c where c.LUWID=:claimNumber" , params, new BeanPropertyRowMapper(CCSTContactICDExtBean.class));
-        bds.close();
         return icdRecList;
+        } finally {
+            bds.close();
+        }
     }
 
 	// Claimant contacts of a claim that belong to the given exposure
@@ -3630,6 +3765,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		// The data source returned here is closed before the method returns, so it must not be one
 		// that other callers keep using.
 		bds = populateBDS(props);
+		try {
 		// Named placeholders in the SQL are filled from params by key, so each :name in the text
 		// needs an entry spelled the same way. A missing key makes the query fail before it
 		// reaches the database.
@@ -3676,9 +3812,11 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 		// With no matching rows the list is empty, never null.
 		List<CCSTClaimContactBean> claimContactRecList = ccJDBCTemplate.query(sqlText, params, new BeanPropertyRowMapper(CCSTClaimContactBean.class));
-		// Closing releases the connections opened through this call's data source.
-		bds.close();
 		return claimContactRecList;	
+		} finally {
+			// Closing releases the connections opened through this call's data source.
+			bds.close();
+		}
 	}
 
 	// Claimant contacts of a claim that are not tied to an exposure
@@ -3690,6 +3828,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		BasicDataSource bds = new BasicDataSource();
 		String sqlText = null;
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// IS NULL is needed because "= NULL" matches no row. Only roles held at claim level,
 		// outside any exposure, are returned.
@@ -3728,8 +3867,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		            " where cc.luwid =  :claimNumber and ccr.ExposureID  is null and ccr.role = 'claimant'";
 
 		List<CCSTClaimContactBean> claimContactRecList = ccJDBCTemplate.query(sqlText, params, new BeanPropertyRowMapper(CCSTClaimContactBean.class));
-		bds.close();
 		return claimContactRecList;	
+		} finally {
+			bds.close();
+		}
 	}
 
 	// Non-claimant, non-payee contacts of a claim for the given contact, not tied to an exposure
@@ -3743,6 +3884,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		BasicDataSource bds = new BasicDataSource();
 		String sqlText = null;
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// NOT IN also drops rows whose role is null, since a null role compares as unknown rather
 		// than as different. Check payees are left out together with claimants.
@@ -3781,8 +3923,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		            " where cc.luwid =  :claimNumber and ccr.ExposureID  is null and c.publicID = :publicID and ccr.role not in ('claimant','checkpayee')";			// claimant not to be included in list
 
 		List<CCSTClaimContactBean> claimContactRecList = ccJDBCTemplate.query(sqlText, params, new BeanPropertyRowMapper(CCSTClaimContactBean.class));
-		bds.close();
 		return claimContactRecList;	
+		} finally {
+			bds.close();
+		}
 	}
 
 	// Non-claimant contacts of a claim that belong to the given exposure
@@ -3796,6 +3940,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		BasicDataSource bds = new BasicDataSource();
 		String sqlText = null;
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// role <> 'claimant' also drops rows with a null role, so this method and the claimant one
 		// together do not return role-less rows of an exposure.
@@ -3834,8 +3979,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		            " where cc.luwid = :claimNumber and ccr.ExposureID = :publicID and role <> 'claimant'";
 
 		List<CCSTClaimContactBean> claimContactRecList = ccJDBCTemplate.query(sqlText, params, new BeanPropertyRowMapper(CCSTClaimContactBean.class));
-		bds.close();
 		return claimContactRecList;	
+		} finally {
+			bds.close();
+		}
 	}
 
 	// Contacts of a claim for the given contact and exposure
@@ -3851,6 +3998,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		BasicDataSource bds = new BasicDataSource();
 		String sqlText = null;
 		bds = populateBDS(props);
+		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// No role filter applies here, so every role the contact holds on that exposure, claimant
 		// included, comes back as a separate bean.
@@ -3889,7 +4037,9 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		            " where cc.luwid = :claimNumber and ccr.ExposureID = :exposureID and c.publicID = :publicID";
 
 		List<CCSTClaimContactBean> claimContactRecList = ccJDBCTemplate.query(sqlText, params, new BeanPropertyRowMapper(CCSTClaimContactBean.class));
-		bds.close();
 		return claimContactRecList;	
+		} finally {
+			bds.close();
+		}
 	}
 }
