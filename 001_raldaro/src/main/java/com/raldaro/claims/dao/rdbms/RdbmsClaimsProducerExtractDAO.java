@@ -92,8 +92,8 @@ public class RdbmsClaimsProducerExtractDAO extends RdbmsBaseDAO implements IClai
 
 	/**
 	 * Columns are read by label, so the order of these calls does not matter. A SQLException on
-	 * any column ends the mapping there. The DTO is returned with only the fields set so far, and
-	 * the caller is not told.
+	 * any column ends the mapping there. The error is rethrown unchecked, so no partly filled DTO
+	 * is returned.
 	 */
 	private  ClaimsProducerExtractDTO populateClaimsProducerExtractFromResultSet(ResultSet rs){
 		ClaimsProducerExtractDTO claimsProducerExtract = new ClaimsProducerExtractDTO();
@@ -133,7 +133,7 @@ public class RdbmsClaimsProducerExtractDAO extends RdbmsBaseDAO implements IClai
 			claimsProducerExtract.setState_Description(rs.getString(STATE_DESCRIPTION));
 			claimsProducerExtract.setToll_Free_Number(rs.getString(TOLL_FREE_NUMBER));
 		}catch (SQLException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return claimsProducerExtract;
 		
