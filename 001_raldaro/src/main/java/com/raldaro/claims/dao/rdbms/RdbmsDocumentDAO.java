@@ -78,8 +78,8 @@ public class RdbmsDocumentDAO extends RdbmsBaseDAO implements IDocumentDAO {
 	}
 
 	/**
-	 * A SQLException on any column stops the mapping there. The partly filled DTO is still
-	 * returned, and the error is only printed.
+	 * A SQLException on any column stops the mapping there and is rethrown unchecked, so no
+	 * partly filled DTO is returned.
 	 */
 	private  DocumentDTO populateDocumentFromResultSet(ResultSet rs){
 		DocumentDTO document = new DocumentDTO();
@@ -99,7 +99,7 @@ public class RdbmsDocumentDAO extends RdbmsBaseDAO implements IDocumentDAO {
 			document.setClaimantName(rs.getString(CLAIMANT_NAME));
 			document.setDocumentDate(rs.getTimestamp(DOCUMENT_DATE));
 		}catch (SQLException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return document;
 	}
