@@ -724,6 +724,11 @@ public class RdbmsLitAdvisorDAO extends RdbmsBaseDAO implements ILitAdvisorDAO
 			}
 			else 
 			{
+				if (rs != null)
+				{
+					rs.close();
+				}
+				statement.close();
 				statement = conn.prepareStatement(SELECT_PROCESS_START_DATE);
 				rs = statement.executeQuery();
 				
