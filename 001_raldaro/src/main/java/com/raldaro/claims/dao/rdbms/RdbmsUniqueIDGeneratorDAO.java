@@ -26,6 +26,8 @@ public class RdbmsUniqueIDGeneratorDAO extends RdbmsBaseDAO {
 												"unit = '999' and "  +
 												"policyType = 'AMP'";
 	
+	private final static Object UNIQUE_ID_LOCK = new Object();
+	
 	private final static String UPDATE_UNIQUE_ID = "UPDATE PCST_Contact " +
 													"Set ReservedID1 = ? " +
 													"where PolicyNumber = '0000000' and " +
@@ -46,6 +48,7 @@ public class RdbmsUniqueIDGeneratorDAO extends RdbmsBaseDAO {
 		
 		AtomicLong uniqueID = new AtomicLong(0L);
 		
+		synchronized (UNIQUE_ID_LOCK) {
 		try{
 			
 			statement = conn.prepareStatement(GET_UNIQUE_ID);
@@ -63,6 +66,7 @@ public class RdbmsUniqueIDGeneratorDAO extends RdbmsBaseDAO {
 			
 			uniqueID.incrementAndGet();
 			
+			DatabaseUtil.closeStatement(statement);
 			statement = conn.prepareStatement(UPDATE_UNIQUE_ID);
 			statement.setString(1, String.valueOf(uniqueID.get()));
 			statement.execute();
@@ -75,6 +79,7 @@ public class RdbmsUniqueIDGeneratorDAO extends RdbmsBaseDAO {
 			DatabaseUtil.closeStatement(statement);
 			DatabaseUtil.closeResultSet(rs);
 			DatabaseUtil.closeConnection(conn);
+		}
 		}
 		
 		return uniqueID;
