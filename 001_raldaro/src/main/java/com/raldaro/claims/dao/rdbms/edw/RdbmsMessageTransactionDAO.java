@@ -280,8 +280,8 @@ public class RdbmsMessageTransactionDAO extends RdbmsBaseDAO implements IMessage
 	@Override
 	public boolean isProcessed(long uniqueID) {
 
-		// Any failure is logged and reported as false, so callers cannot tell "not processed"
-		// apart from an error.
+		// Any failure is logged and rethrown unchecked, so callers never mistake an error for
+		// "not processed".
 		boolean processed = false;
         Connection conn = null;
 		CallableStatement cs = null;
@@ -302,8 +302,9 @@ public class RdbmsMessageTransactionDAO extends RdbmsBaseDAO implements IMessage
         catch(Exception ex)
         {
             this.getLogger().info(
-                    "[" + this.getClass().getName() + ".getClaimNumber()] Exception: " +
+                    "[" + this.getClass().getName() + ".isProcessed()] Exception: " +
                     ex.getMessage());
+            throw new RuntimeException("[" + this.getClass().getName() + ".isProcessed()] Exiting with errors!", ex);
         }
         finally
         {
