@@ -71,7 +71,7 @@ public void addMessageToExternalDB(PolicyExportTransactionDTO policyExportTransa
     }
   catch (Exception ex)
     {
-    ex.printStackTrace();
+    throw new DataAccessException(ex);
     }
   finally
     {
