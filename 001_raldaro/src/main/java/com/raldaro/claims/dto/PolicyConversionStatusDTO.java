@@ -77,14 +77,14 @@ public class PolicyConversionStatusDTO implements IBaseDTO
 	 * @param polSym the policySymbol to set
 	 */
 	public void setPolicySymbol(String polSym) {
-		this.policySymbol = polSym.trim();
+		this.policySymbol = (polSym != null) ? polSym.trim() : null;
 	}
 
 	/**
 	 * @param polNum the policyNumber to set
 	 */
 	public void setPolicyNumber(String polNum) {
-		this.policyNumber = polNum.trim();
+		this.policyNumber = (polNum != null) ? polNum.trim() : null;
 	}
 
 	/**
