@@ -113,21 +113,22 @@ public abstract class SQLBaseDTO implements ISQLBase
 				sql.append(getWhereClause().toString());
 			}
 
+			if (getHavingClause() != null)
+			{
+				sql.append(" ");
+				sql.append(getHavingClause().toString());
+			}
+
 			if (getOrderbyClause() != null)
 			{
 				sql.append(" ");
 				sql.append(getOrderbyClause().toString());
-
-				if (getHavingClause() != null)
-				{
-					sql.append(" ");
-					sql.append(getHavingClause().toString());
-				}
 			}
 
 		}
 		catch (Exception ex)
 		{
+			sql.setLength(0);
 		}
 
 		return sql.toString();
@@ -175,6 +176,7 @@ public abstract class SQLBaseDTO implements ISQLBase
 		}
 		catch (Exception ex)
 		{
+			sql.setLength(0);
 		}
 		return sql.toString();
 	}
