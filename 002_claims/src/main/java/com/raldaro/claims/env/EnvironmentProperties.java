@@ -174,18 +174,18 @@ public final class EnvironmentProperties extends Properties {
 					// Only match on environment specific attributes for this
 					// environment, and the comparison is case sensitive.
 					if (env_key.equals(_env.toString())) {
-						h.put(new_key,get(key));
+						h.put(new_key,key);
 					}
 				}
 				else {
 					// If the environment code is not an environment code, then
 					// they just picked a valid key with a "." in it.
-					h.put(key,get(key));
+					h.put(key,key);
 				}
 			}
 			else {
 				// No environment was put on.
-				h.put(key,get(key));
+				h.put(key,key);
 			}
 		}
 		// Only keys are returned, so it does not matter which value was stored last when "abc" and
