@@ -204,11 +204,14 @@ public class EmailQueueAlert implements IQueueAlert
     	String inputStreamString = new String();
     	InputStream fis = getInputStream(templatePath + fileName);
     	
-    	logger.debug("Retrieving Template....");
-    	// The \A delimiter matches only at input start, so next() returns the whole stream as one
-    	// token. An empty template file makes it throw NoSuchElementException.
-    	inputStreamString = new Scanner(fis,"UTF-8").useDelimiter("\\A").next();
-    	fis.close();
+    	try {
+    		logger.debug("Retrieving Template....");
+    		// The \A delimiter matches only at input start, so next() returns the whole stream as one
+    		// token. An empty template file makes it throw NoSuchElementException.
+    		inputStreamString = new Scanner(fis,"UTF-8").useDelimiter("\\A").next();
+    	} finally {
+    		fis.close();
+    	}
 
     	// A fresh configuration and loader per call means nothing is cached between alerts. The
     	// name "temp" only has to match between putTemplate and getTemplate.
