@@ -39,8 +39,8 @@ public class StringDataSource implements DataSource {
     @Override
     public InputStream getInputStream() throws IOException {
 
-        // Null initial data throws even when bytes were written through getOutputStream.
-        if (_data == null) {
+        // Null initial data throws unless bytes were written through getOutputStream.
+        if (_data == null && _out == null) {
             throw new IOException("No data");
         }
 
