@@ -70,6 +70,8 @@ public class EventMessageStatisticsUtil {
         try {
           Thread.sleep(sleepTime);
         } catch (InterruptedException ie) {
+          Thread.currentThread().interrupt();
+          throw ie;
         }
       }
     }
