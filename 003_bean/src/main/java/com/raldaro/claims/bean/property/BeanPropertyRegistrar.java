@@ -38,12 +38,17 @@ public class BeanPropertyRegistrar
 
 	public static BeanProperty lookup(Class cls, String name)
 	{
-		for (Iterator i = getBeanProperties(cls, false).iterator(); i.hasNext();)
-		{
-			BeanProperty prop = (BeanProperty) i.next();
+		Collection props = getBeanProperties(cls, false);
 
-			if (prop.getName().equals(name))
-				return prop;
+		synchronized (props)
+		{
+			for (Iterator i = props.iterator(); i.hasNext();)
+			{
+				BeanProperty prop = (BeanProperty) i.next();
+
+				if (prop.getName().equals(name))
+					return prop;
+			}
 		}
 
 		return null;
@@ -56,7 +61,8 @@ public class BeanPropertyRegistrar
 
 	public static BeanProperty lookup(Class cls, Method method)
 	{
-		for (Iterator i = getBeanProperties(cls, false).iterator(); i.hasNext();)
+		// a copy, taken under the set's lock, so a registration on another thread cannot disturb the loop
+		for (Iterator i = new ArrayList(getBeanProperties(cls, false)).iterator(); i.hasNext();)
 		{
 			BeanProperty prop = (BeanProperty) i.next();
 			
@@ -126,7 +132,7 @@ public class BeanPropertyRegistrar
 		if (props2 == null)
 			return null;
 
-		for (Iterator i = props2.iterator(); i.hasNext();)
+		for (Iterator i = new ArrayList(props2).iterator(); i.hasNext();)
 		{
 			BeanProperty p = (BeanProperty) i.next();
 
@@ -172,7 +178,7 @@ public class BeanPropertyRegistrar
 		if (props2 == null)
 			return null;
 
-		for (Iterator i = props2.iterator(); i.hasNext();)
+		for (Iterator i = new ArrayList(props2).iterator(); i.hasNext();)
 		{
 			BeanProperty p = (BeanProperty) i.next();
 
@@ -194,8 +200,11 @@ public class BeanPropertyRegistrar
 		if (cls.isArray())
 			cls = cls.getComponentType();
 
-		if (force && (!_properties.containsKey(cls)))
-			_properties.put(cls, Collections.synchronizedSet(new HashSet()));
+		synchronized (_properties)
+		{
+			if (force && (!_properties.containsKey(cls)))
+				_properties.put(cls, Collections.synchronizedSet(new HashSet()));
+		}
 
 		Collection props = (Collection) _properties.get(cls);
 
