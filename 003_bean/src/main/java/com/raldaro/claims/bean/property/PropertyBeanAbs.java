@@ -213,7 +213,9 @@ public abstract class PropertyBeanAbs implements PropertyBean
     */
     public Collection getRemovedArrayElements(String property)
     {
-        return (List) _removedArrayElements.get(property);
+        String formattedProperty = PropertyBeanUtil.formatPropertyForBeans(property);
+
+        return (List) _removedArrayElements.get(formattedProperty);
     }
 
     /*
@@ -257,9 +259,13 @@ public abstract class PropertyBeanAbs implements PropertyBean
                     else
                     {
 
-                        // Each list is emptied only at its first difference in this event, so it
-                        // holds just this event's diff. If nothing was removed or added, the
-                        // previous event's list is kept unchanged.
+                        // Each existing list is emptied at the start of this event and a missing
+                        // one is created at its first difference, so it holds just this event's
+                        // diff.
+                        if (_removedArrayElements.containsKey(propertyName))
+                            clearList(_removedArrayElements, propertyName);
+                        if (_addedArrayElements.containsKey(propertyName))
+                            clearList(_addedArrayElements, propertyName);
                         boolean removedCleared = true;
                         boolean addedCleared = true;
 
