@@ -406,9 +406,7 @@ public final class DateUtil {
         // result is 1.
         if (endGC.before(startGC)) {
             // endDate is before startDate
-            Date d = endGC.getTime();
-            Date newDate = new Date(d.getTime() + (daysBetween * 24L * 60 * 60 * 1000));
-            endGC.setTime(newDate);
+            endGC.add(GregorianCalendar.DATE, daysBetween);
             if ((startGC.get(GregorianCalendar.DAY_OF_YEAR) != endGC.get(GregorianCalendar.DAY_OF_YEAR))) {
                 // different days have elapsed
                 // even though the days are same, such only in a diff of
@@ -418,9 +416,7 @@ public final class DateUtil {
             }
         } else {
             // startDate is before endDate
-            Date d = startGC.getTime();
-            Date newDate = new Date(d.getTime() + (daysBetween * 24L * 60 * 60 * 1000));
-            startGC.setTime(newDate);
+            startGC.add(GregorianCalendar.DATE, daysBetween);
             if ((startGC.get(GregorianCalendar.DAY_OF_YEAR) != endGC.get(GregorianCalendar.DAY_OF_YEAR))) {
                 // different days have elapsed
                 // even though the days are same, such only in a diff of
