@@ -250,7 +250,7 @@ public class FullNameUtils
             }
 
             // see if the name piece is part of a lastname...
-            if (lastNamePrefixes.contains(fullNameParts[i].toUpperCase()) && (i+1) < fullNameParts.length)
+            if (lastNamePrefixes.contains(fullNameParts[i].toUpperCase()) && (i+1) < fullNameParts.length && fullNameParts[i+1] != null)
             {
                 // this name part contains a lastname prefix and there is another lastname part, combine this part with the next name part
                 name.setLastName(fullNameParts[i] + fullNameParts[i+1]);
