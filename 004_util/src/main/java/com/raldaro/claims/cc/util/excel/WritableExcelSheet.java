@@ -199,6 +199,9 @@ public class WritableExcelSheet {
 								     fontStg.getUnderlineStyle(), fontStg.getColor(),
 								     fontStg.getScriptStyle());
 		}
+		else if(fontStg == null) {
+			wfont = new WritableFont(WritableWorkbook.ARIAL_10_PT);
+		}
 		else {
 			wfont = new WritableFont(fontStg.getFontName(), fontStg.getSize(), 
 								     WritableFont.NO_BOLD, fontStg.isItalicStyle(), 
@@ -285,8 +288,12 @@ public class WritableExcelSheet {
 	 */
 	public void write() throws WriteException, IOException {
 		if(workbook != null) {
-			workbook.write();
-			workbook.close();
+			try {
+				workbook.write();
+			}
+			finally {
+				workbook.close();
+			}
 		}
 	}
 	
