@@ -40,7 +40,7 @@ public abstract class TableImportProcess extends LoggableBase implements ILoggab
 	
 	/**
 	 * Steps run strictly in order, and any failing step stops the rest. Step failures are logged
-	 * here rather than rethrown, so callers cannot tell a failed run from a good one. Multiuser
+	 * here and rethrown to the caller as an ImportProcessException. Multiuser
 	 * mode is restored only after the final consistency check passes. Otherwise the server stays
 	 * at maintenance level.
 	 */
@@ -98,6 +98,7 @@ public abstract class TableImportProcess extends LoggableBase implements ILoggab
 			enableMultiUserMode();
 		} catch (Exception e) {
 			getLogger().error("Exception during table import process, will leave server at maintenance level until error(s) have been resolved.", e);
+			throw new ImportProcessException("Exception during table import process.", e);
 		} finally {
 			// Runs on every path and logs out all proxies APILocator holds.
 			_soapFacade.release();
@@ -269,6 +270,10 @@ public abstract class TableImportProcess extends LoggableBase implements ILoggab
 			try {
 				// 1000*60*10 = 600,000 ms, which is ten minutes.
 				t.join(1000*60*10);	// milliseconds
+				if (t.isAlive()) {
+					t.interrupt();
+					throw new ImportProcessException("Timeout exceeded for dbstatistics.");
+				}
 			} catch (InterruptedException e) {
 				throw new ImportProcessException("Timeout exceeded for dbstatistics.", e);
 			}
