@@ -121,6 +121,24 @@ public class ApacheConnectionPool extends LoggableBase implements ConnectionPool
         _pool.setTimeBetweenEvictionRunsMillis(-1);  // will switch off the evictor thread
         try
         {
+            synchronized (ApacheConnectionPool.class)
+            {
+                PoolingDriver poolingDriver = new PoolingDriver();
+                boolean registered;
+                try
+                {
+                    registered = poolingDriver.getConnectionPool(_poolName) == _pool;
+                }
+                catch (SQLException se)
+                {
+                    registered = false;
+                }
+                if (registered)
+                {
+                    // removes the pool from the driver registry so later instances build a new one
+                    poolingDriver.closePool(_poolName);
+                }
+            }
             _pool.close();
             getLogger().debug("ConnectionPoolImpl: closing all pooled connections.");
         }
