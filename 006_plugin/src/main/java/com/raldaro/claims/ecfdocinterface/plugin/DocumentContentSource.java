@@ -110,9 +110,9 @@ public class DocumentContentSource implements IDocumentContentSource {
 		if (!LoggerFactory.isConfigured()) {
 			String loggingPropsFile = "logging.properties";
 			Properties loggingProps = new Properties();
-			try {
-				loggingProps.load(this.getClass().getResourceAsStream(
-						loggingPropsFile));
+			try (InputStream loggingIn = this.getClass().getResourceAsStream(
+						loggingPropsFile)) {
+				loggingProps.load(loggingIn);
 			} catch (IOException io) {
 				throw new RuntimeException(
 						"DocumentContentSource threw an exception loading logging properties");
@@ -234,9 +234,9 @@ public class DocumentContentSource implements IDocumentContentSource {
 
 		if (mailToUsers != null) {
 			// create object array for string insertion
-			Object[] fn = { fileName };
+			Object[] fn = { xmlText(fileName, useCDATA) };
 			Object[] mdi = { docMetaData.getClaim().getClaimNumber() };
-			Object[] man = { mailToUsers.getDisplayName() };
+			Object[] man = { xmlText(mailToUsers.getDisplayName(), useCDATA) };
 
 			// Translate boolean into False/True
 			String sase = "False";
@@ -248,7 +248,7 @@ public class DocumentContentSource implements IDocumentContentSource {
 			}
 			
 			Object[] saseo = { sase };
-			Object[] bu = { docMetaData.getClaim().getNCWOnlyBusinessUnitExt().getName() };
+			Object[] bu = { xmlText(docMetaData.getClaim().getNCWOnlyBusinessUnitExt().getName(), useCDATA) };
 
 			// create XML transaction
 			metadata.append(CLAIMS_TRANSACTION_BEGIN);
@@ -270,8 +270,8 @@ public class DocumentContentSource implements IDocumentContentSource {
 
 				// Add email tags
 				metadata.append(MessageFormat.format(EMAIL_FLAG, email));
-				metadata.append(MessageFormat.format(EMAIL_ADDRESS, emailAddr));
-				metadata.append(MessageFormat.format(EMAIL_SUBJECT, emailSubject));
+				metadata.append(MessageFormat.format(EMAIL_ADDRESS, xmlText(emailAddr, useCDATA)));
+				metadata.append(MessageFormat.format(EMAIL_SUBJECT, xmlText(emailSubject, useCDATA)));
 			}
 
 			metadata.append(MessageFormat.format(CLAIM_INSERT_IND, saseo));
@@ -284,31 +284,31 @@ public class DocumentContentSource implements IDocumentContentSource {
 			Address primaryAddress = findPrimaryAddress(mailToUsers);
 
 			if (primaryAddress != null) {
-				Object[] mal1 = { primaryAddress.getAddressLine1() };
+				Object[] mal1 = { xmlText(primaryAddress.getAddressLine1(), useCDATA) };
 				metadata.append(MessageFormat.format(MAILING_ADDR_LINE, mal1));
 
 				if (primaryAddress.getAddressLine2() != null
 						&& !primaryAddress.getAddressLine2().isEmpty()) {
-					Object[] mal2 = { primaryAddress.getAddressLine2() };
+					Object[] mal2 = { xmlText(primaryAddress.getAddressLine2(), useCDATA) };
 					metadata.append(MessageFormat.format(MAILING_ADDR_LINE,
 							mal2));
 				}
 				if (primaryAddress.getAddressLine3() != null
 						&& !primaryAddress.getAddressLine3().isEmpty()) {
-					Object[] mal3 = { primaryAddress.getAddressLine3() };
+					Object[] mal3 = { xmlText(primaryAddress.getAddressLine3(), useCDATA) };
 					metadata.append(MessageFormat.format(MAILING_ADDR_LINE,
 							mal3));
 				}
 
-				Object[] csz = { primaryAddress.getCityStateZip() };
+				Object[] csz = { xmlText(primaryAddress.getCityStateZip(), useCDATA) };
 				metadata.append(MessageFormat.format(MAILING_ADDR_LINE, csz));
-				metadata.append(MAILING_ADDR_LINES_END);
-
-				Object[] id = { String.valueOf(nextseqnumber) };
-				metadata.append(MessageFormat.format(CLAIMS_ID, id));
-
-				metadata.append(CLAIMS_TRANSACTION_END);
 			}
+			metadata.append(MAILING_ADDR_LINES_END);
+
+			Object[] id = { String.valueOf(nextseqnumber) };
+			metadata.append(MessageFormat.format(CLAIMS_ID, id));
+
+			metadata.append(CLAIMS_TRANSACTION_END);
 		} // End of if (mailToUsers != null)
 
 		if (mailToCCUsers != null && mailToCCUsers.length > 0) {
@@ -316,17 +316,17 @@ public class DocumentContentSource implements IDocumentContentSource {
 			for (ex_CCUser ccUser : mailToCCUsers) {
 
 				// create object array for string insertion
-				Object[] fn = { fileName };
+				Object[] fn = { xmlText(fileName, useCDATA) };
 				Object[] mdi = { docMetaData.getClaim().getClaimNumber() };
-				Object[] man = { ccUser.getContact().getDisplayName() };
+				Object[] man = { xmlText(ccUser.getContact().getDisplayName(), useCDATA) };
 
 				metadata.append(CLAIMS_TRANSACTION_BEGIN);
 
 				// CC users never get a self-addressed stamped envelope
 				String sase = "False";
 				Object[] saseo = { sase };
-				Object[] bu = { docMetaData.getClaim()
-						.getNCWOnlyBusinessUnitExt().getName() };
+				Object[] bu = { xmlText(docMetaData.getClaim()
+						.getNCWOnlyBusinessUnitExt().getName(), useCDATA) };
 
 				metadata.append(MessageFormat.format(CLAIM_INSERT_IND, saseo));
 				metadata.append(MessageFormat.format(CLAIM_LINE_OF_BUSINESS, bu));
@@ -337,24 +337,26 @@ public class DocumentContentSource implements IDocumentContentSource {
 
 				Address primaryAddress = findPrimaryAddress(ccUser.getContact());
 
-				Object[] mal1 = { primaryAddress.getAddressLine1() };
-				metadata.append(MessageFormat.format(MAILING_ADDR_LINE, mal1));
+				if (primaryAddress != null) {
+					Object[] mal1 = { xmlText(primaryAddress.getAddressLine1(), useCDATA) };
+					metadata.append(MessageFormat.format(MAILING_ADDR_LINE, mal1));
 
-				if (primaryAddress.getAddressLine2() != null
-						&& !primaryAddress.getAddressLine2().isEmpty()) {
-					Object[] mal2 = { primaryAddress.getAddressLine2() };
-					metadata.append(MessageFormat.format(MAILING_ADDR_LINE,
-							mal2));
-				}
-				if (primaryAddress.getAddressLine3() != null
-						&& !primaryAddress.getAddressLine3().isEmpty()) {
-					Object[] mal3 = { primaryAddress.getAddressLine3() };
-					metadata.append(MessageFormat.format(MAILING_ADDR_LINE,
-							mal3));
-				}
+					if (primaryAddress.getAddressLine2() != null
+							&& !primaryAddress.getAddressLine2().isEmpty()) {
+						Object[] mal2 = { xmlText(primaryAddress.getAddressLine2(), useCDATA) };
+						metadata.append(MessageFormat.format(MAILING_ADDR_LINE,
+								mal2));
+					}
+					if (primaryAddress.getAddressLine3() != null
+							&& !primaryAddress.getAddressLine3().isEmpty()) {
+						Object[] mal3 = { xmlText(primaryAddress.getAddressLine3(), useCDATA) };
+						metadata.append(MessageFormat.format(MAILING_ADDR_LINE,
+								mal3));
+					}
 
-				Object[] csz = { primaryAddress.getCityStateZip() };
-				metadata.append(MessageFormat.format(MAILING_ADDR_LINE, csz));
+					Object[] csz = { xmlText(primaryAddress.getCityStateZip(), useCDATA) };
+					metadata.append(MessageFormat.format(MAILING_ADDR_LINE, csz));
+				}
 				metadata.append(MAILING_ADDR_LINES_END);
 
 				Object[] id = { String.valueOf(nextseqnumber) };
@@ -368,6 +370,11 @@ public class DocumentContentSource implements IDocumentContentSource {
 		metadata.append(CLAIMS_ROOT_END);
 
 		return metadata.toString();
+	}
+
+	/** Without CDATA sections, a value is escaped so that characters such as & keep the XML well formed. */
+	private static String xmlText(String value, boolean useCDATA) {
+		return useCDATA ? value : StringEscapeUtils.escapeXml(value);
 	}
 
 	private static Address findPrimaryAddress(Contact mailToUsers) {
@@ -718,6 +725,7 @@ public class DocumentContentSource implements IDocumentContentSource {
 
 		} catch (IOException e) {
 			logger.error("Unable to write doc attachment for claim " + e.getMessage());
+			throw e;
 		} finally {
 			if (xslTempFile != null) {
 				xslTempFile.delete();
@@ -734,17 +742,35 @@ public class DocumentContentSource implements IDocumentContentSource {
 		logger.debug("tFactory is " + tFactory);
 
 		logger.debug("Getting the associated stylesheet");
-		StreamSource stylesheetSource = new StreamSource(new FileInputStream(xslTempFile));
-		
-		logger.debug("Stylesheet it " + stylesheetSource);
+		FileInputStream stylesheetIn = new FileInputStream(xslTempFile);
+		FileInputStream documentIn = null;
+		try {
+			StreamSource stylesheetSource = new StreamSource(stylesheetIn);
+			
+			logger.debug("Stylesheet it " + stylesheetSource);
 
-		logger.debug("Creating a Transformer");
-		Transformer transformer = tFactory.newTransformer(tFactory.getAssociatedStylesheet(stylesheetSource, null, null, null));
-		logger.debug("Transformer is " + transformer);
+			logger.debug("Creating a Transformer");
+			Transformer transformer = tFactory.newTransformer(tFactory.getAssociatedStylesheet(stylesheetSource, null, null, null));
+			logger.debug("Transformer is " + transformer);
 
-		logger.debug("Beginning transform");
-		StreamSource documentSource = new StreamSource(new FileInputStream(xslTempFile));
-		transformer.transform(documentSource, new StreamResult(docOut));
+			logger.debug("Beginning transform");
+			documentIn = new FileInputStream(xslTempFile);
+			StreamSource documentSource = new StreamSource(documentIn);
+			transformer.transform(documentSource, new StreamResult(docOut));
+		} finally {
+			closeQuietly(stylesheetIn);
+			closeQuietly(documentIn);
+		}
+	}
+
+	private static void closeQuietly(InputStream in) {
+		if (in != null) {
+			try {
+				in.close();
+			} catch (IOException e) {
+				// Do nothing.
+			}
+		}
 	}
 
 	private void writeTempXSL(byte[] document, File xslTempFile)
@@ -807,6 +833,7 @@ public class DocumentContentSource implements IDocumentContentSource {
 		
 		// Create the meta data file
 		PrintWriter metaOut = new PrintWriter(new OutputStreamWriter(new FileOutputStream(metaFile), "UTF8"));
+		try {
 		
 		logger.debug("Finished opening outputstream");
 		metaOut.write("<?xml version=\"1.0\" ?>");
@@ -967,7 +994,9 @@ public class DocumentContentSource implements IDocumentContentSource {
 		logger.debug("Done creating metadata, now preparing to close file.");
 		
 		metaOut.flush();
-		metaOut.close();
+		} finally {
+			metaOut.close();
+		}
 		logger.debug("Metadata file closed");
 	}
 
@@ -1118,11 +1147,15 @@ public class DocumentContentSource implements IDocumentContentSource {
 		
 		Properties dbProperties = new Properties();
 		
+		InputStream dbIn = null;
 		try {
-			dbProperties.load(DocumentContentSource.class
-			        .getResourceAsStream(DB_PROPERTY_FILE_NAME));
+			dbIn = DocumentContentSource.class
+			        .getResourceAsStream(DB_PROPERTY_FILE_NAME);
+			dbProperties.load(dbIn);
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(dbIn);
 		}
 		
 		if (dbProperties.containsKey(envName)) {
