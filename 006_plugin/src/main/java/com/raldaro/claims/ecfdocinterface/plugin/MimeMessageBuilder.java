@@ -53,19 +53,18 @@ public class MimeMessageBuilder {
 		for (String address: toAddresses) {
 			msg.addRecipient(Message.RecipientType.TO, new InternetAddress(address));
 		}
-		msg.addRecipient(Message.RecipientType.TO, new InternetAddress("test-recipient@mail.example"));
 		BodyPart messageBodyPart = new MimeBodyPart();
 		//  Email docname format is docname_cashreceipt#.docext, change it to docname.docext
 		if (!attMetaData) {
 			// Cash receipt names look like docname_cashreceipt#.docext, e.g. "claim_123.pdf"
 			// splits to ["claim","123","pdf"]. Fewer than two tokens throws, and a non-html second
 			// token needs a third.
-			String[] tokens = docAttachName.split("_|\\.");
+			String[] tokens = docAttachName.split("_(?=[^_]*$)|\\.(?=[^.]*$)");
 			Object[] crnum = { tokens[1] };
 			msg.setSubject(MessageFormat.format(docEmailProperties.getProperty(DocumentConstants.SUBJECT_CASH_RECEIPT), crnum));
 			messageBodyPart.setText(docEmailProperties.getProperty(DocumentConstants.MESSAGE_CASH_RECEIPT));
-			// "claim_123.pdf" becomes "claim.pdf" and "claim.html" stays "claim.html"; any further
-			// underscores after the first token are dropped.
+			// "claim_123.pdf" becomes "claim.pdf" and "claim.html" stays "claim.html"; only the
+			// last underscore and last dot separate tokens, so underscores in docname are kept.
 			docAttachName = tokens[0] + "." + (tokens[1].equals("html") ? tokens[1] : tokens[2]); // only for cash receipts
 		} else {
 			messageBodyPart.setText(docEmailProperties.getProperty(DocumentConstants.MESSAGE));
