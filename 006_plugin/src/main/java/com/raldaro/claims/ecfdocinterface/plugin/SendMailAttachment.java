@@ -67,9 +67,9 @@ public class SendMailAttachment {
 
 		}
 		catch (MessagingException me) {
-			// MessagingException is logged and swallowed, so send returns normally; other
-			// exceptions propagate.
+			// MessagingException is logged and rethrown to the caller, like other exceptions.
 			logger.info("Exception during email send - " + me);
+			throw me;
 		}
 
 	}
