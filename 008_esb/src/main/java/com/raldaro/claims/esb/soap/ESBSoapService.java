@@ -62,7 +62,9 @@ public class ESBSoapService extends ESBServiceAbs implements IESBService {
 			}
 		} finally {
 			try {
-				connection.close();
+				if (connection != null) {
+					connection.close();
+				}
 			} catch (SOAPException e) {
 				getLog().warn("Exception while closing SOAP Connection.", e);
 			}
