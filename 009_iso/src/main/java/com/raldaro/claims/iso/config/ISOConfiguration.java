@@ -5,6 +5,7 @@ import com.guidewire.logging.LoggerCategory;
 import com.guidewire.logging.LoggerFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import org.apache.log4j.Level;
@@ -44,9 +45,9 @@ public class ISOConfiguration extends Properties
 			{
 				String loggingPropsFile = "logging.properties";
 				Properties loggingProps = new Properties();
-				try
+				try (InputStream loggingStream = getClass().getResourceAsStream(loggingPropsFile))
 				{
-					loggingProps.load(getClass().getResourceAsStream(loggingPropsFile));
+					loggingProps.load(loggingStream);
 				}
 				catch (IOException io)
 				{
