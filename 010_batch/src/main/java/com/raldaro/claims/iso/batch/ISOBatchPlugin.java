@@ -53,7 +53,7 @@ public class ISOBatchPlugin{
 		} catch (DataAccessException e) {
 
 			logger.error( "Exception trying to get ListToProcess"+" - "+ e.getMessage());
-			throw new DataAccessException( "Exception trying to get ListToProcess"+" - "+ e);
+			throw new DataAccessException( "Exception trying to get ListToProcess", e);
 		}
 		return resultList;
 	}
