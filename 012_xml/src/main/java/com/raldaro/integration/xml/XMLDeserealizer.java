@@ -74,7 +74,7 @@ public class XMLDeserealizer {
 	
 	/**
 	 * On FileNotFoundException it creates the missing parent folders with mkdirs and retries once
-	 * by recursion. If the parent already exists, it returns without writing and without an error.
+	 * by recursion. If the parent already exists, the FileNotFoundException is rethrown.
 	 */
 	private void writeFile( String fileLocation , String xmlStr) throws IOException {
 		File file = null;
@@ -89,6 +89,12 @@ public class XMLDeserealizer {
 			if(!file.getParentFile().exists()){
 				file.getParentFile().mkdirs();
 				writeFile(fileLocation, xmlStr);
+			} else {
+				throw e;
+			}
+		} finally {
+			if (fileWriter != null) {
+				fileWriter.close();
 			}
 		}
 	}
