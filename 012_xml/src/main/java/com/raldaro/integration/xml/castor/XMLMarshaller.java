@@ -1,6 +1,7 @@
 package com.raldaro.integration.xml.castor;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -65,7 +66,16 @@ public class XMLMarshaller {
     
     try     {
       
-      props.load(getClass().getResourceAsStream(CASTOR_XML_PROPERTIES_FILE));
+      InputStream in = getClass().getResourceAsStream(CASTOR_XML_PROPERTIES_FILE);
+      if ( in == null ) {
+        throw new IOException( "Resource not found: " + CASTOR_XML_PROPERTIES_FILE );
+      }
+      try {
+        props.load(in);
+      }
+      finally {
+        in.close();
+      }
       
     }
     catch ( IOException e ) {
