@@ -1,6 +1,7 @@
 package com.raldaro.integration.xml.castor;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Reader;
 import java.io.StringReader;
 import java.util.Properties;
@@ -47,16 +48,31 @@ public class XMLUnmarshaller {
   public void init() {
     
     Properties props = new Properties();
+    InputStream in = null;
     
     try {
       
-      props.load(getClass().getResourceAsStream(CASTOR_XML_PROPERTIES_FILE));
+      in = getClass().getResourceAsStream(CASTOR_XML_PROPERTIES_FILE);
+      if ( in == null ) {
+        throw new IOException( "Resource not found: " + CASTOR_XML_PROPERTIES_FILE );
+      }
+      props.load(in);
       
     }
     catch ( IOException e ) {
       
       System.out.println( "Cannot load castor xml properties file " + CASTOR_XML_PROPERTIES_FILE ) ;
       
+    }
+    finally {
+      if ( in != null ) {
+        try {
+          in.close();
+        }
+        catch ( IOException e ) {
+          // ignore close failure
+        }
+      }
     }
     
     // One resolver is shared by every Unmarshaller made by setClass.
