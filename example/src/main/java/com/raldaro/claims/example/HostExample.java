@@ -122,8 +122,11 @@ public class HostExample {
                 : new ByteArrayInputStream("Dear Ms Miller, we have received your claim.".getBytes("UTF-8"));
 
         DocumentContentSource plugin = new DocumentContentSource();
-        plugin.addDocument(contents, document);
-        contents.close();
+        try {
+            plugin.addDocument(contents, document);
+        } finally {
+            contents.close();
+        }
         System.out.println("DocUID: " + document.getDocUID());
         System.out.println("ECFIDExt: " + document.getECFIDExt());
         System.out.println("Central print row: " + document.getEx_CentralPrintRowNumInDb());
