@@ -44,6 +44,7 @@ import javax.mail.Multipart;
 import javax.mail.Session;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import junit.framework.TestCase;
 
@@ -82,6 +83,7 @@ public class DocumentContentSourceTest extends TestCase {
 		assertEquals(doc.getDocUID(), doc.getECFIDExt());
 		List<MimeMessage> mails = mailsTo("documents@localhost");
 		assertEquals(1, mails.size());
+		assertEquals("documents@localhost", InternetAddress.toString(mails.get(0).getAllRecipients()));
 		assertEquals("Claim document", mails.get(0).getSubject());
 		Multipart parts = (Multipart) mails.get(0).getContent();
 		assertEquals(3, parts.getCount());
@@ -166,6 +168,25 @@ public class DocumentContentSourceTest extends TestCase {
 		assertTrue(xml.contains("<Claim_Insert_Ind>False</Claim_Insert_Ind>"));    // the copy to Bob
 		assertTrue(xml.contains("<Mailing_Address_Name>Bob Broker</Mailing_Address_Name><Mailing_Address_Lines>"
 				+ "<Mailing_Address_Line>1 Market St</Mailing_Address_Line>"));
+	}
+
+	/** A name with an ampersand and recipients without an address still give well-formed XML. */
+	public void testCentralPrintMetadataWithoutAddressesIsWellFormed() throws Exception {
+		Document doc = document("Letter", "text/plain");
+		Person firm = person("Smith & Sons", AddressType.BUSINESS, "unused");
+		firm.setAllAddresses(new Address[0]);
+		doc.setMailToExt(firm);
+		ex_CCUser ccUser = new ex_CCUser();
+		ccUser.setContact(firm);
+		doc.setEx_CCUsers(new ex_CCUser[] { ccUser });
+		doc.setEx_CentralPrint(Boolean.TRUE);
+		plugin.addDocument(stream("letter body"), doc);
+
+		String xml = xmlDocument(Long.parseLong(doc.getEx_CentralPrintRowNumInDb()));
+		org.w3c.dom.NodeList names = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new ByteArrayInputStream(xml.getBytes("UTF-8"))).getElementsByTagName("Mailing_Address_Name");
+		assertEquals(2, names.getLength());
+		assertEquals("Smith & Sons", names.item(1).getTextContent());
 	}
 
 	public void testViewingUrlFromSettings() {
