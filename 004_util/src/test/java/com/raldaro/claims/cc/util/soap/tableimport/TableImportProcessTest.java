@@ -77,6 +77,28 @@ public class TableImportProcessTest extends TestCase
         check.getISystemToolsAPI().setRunlevel(SystemRunlevel.GW_MULTIUSER);
     }
 
+    public void testFailedLoadIsReportedToTheCaller() throws Exception
+    {
+        TableImportProcess failing = new VendorImport(new String[0], null)
+        {
+            protected void loadStagingTables()
+            {
+                throw new IllegalStateException("source file missing");
+            }
+        };
+        try
+        {
+            failing.executeTableImportProcess();
+            fail("a failed load was reported as a success");
+        }
+        catch (ImportProcessException expected)
+        {
+        }
+        ClaimCenterSoapFacadeImpl check = facade();
+        assertEquals(SystemRunlevel.GW_MAINTENANCE, check.getISystemToolsAPI().getRunlevel());
+        check.getISystemToolsAPI().setRunlevel(SystemRunlevel.GW_MULTIUSER);
+    }
+
     public void testParseResult()
     {
         assertEquals("", TableImportUtil.parseResult((TableImportResult) null));
