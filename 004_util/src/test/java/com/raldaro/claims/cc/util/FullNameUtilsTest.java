@@ -14,6 +14,7 @@ public class FullNameUtilsTest extends TestCase {
 	public void testNameSplit() {
 		assertName("Dr.|John|Paul|Smith|Jr", FullNameUtils.nameSplit("Dr. John Paul Smith Jr"));
 		assertName("null|John|A|Smith|null", FullNameUtils.nameSplit("Smith, John A"));
+		assertName("null|John|Von|Smith|null", FullNameUtils.nameSplit("Smith, John Von"));
 		assertName("null|John|null|DeLa Cruz|null", FullNameUtils.nameSplit("John De La Cruz"));
 		assertName("null|John|null|Smith|null", FullNameUtils.nameSplit("John Smith"));
 		assertName("null|null|null|Smith|null", FullNameUtils.nameSplit("Smith"));
