@@ -307,14 +307,7 @@ public class LDMPushService extends RdbmsBaseDAO implements DataPushService {
 				// therefore leaves errormessage null, and the row becomes eligible again while the
 				// claim stays held in memory.
 				holder.setErrorMessage(StringEscapeUtils.escapeXml(e.getMessage()));
-				if (statement != null) {
-					try {
-						statement.close();
-					} catch (Exception closeEx) {
-						closeEx.printStackTrace();
-					}
-					statement = null;
-				}
+				DatabaseUtil.closeStatement(statement);
 				// conn is null if getConnection itself failed. The resulting exception is caught
 				// below and only logged.
 				statement = conn.prepareStatement(updateFailedMessageSQL);

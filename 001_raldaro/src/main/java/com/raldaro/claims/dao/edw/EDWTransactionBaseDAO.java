@@ -125,7 +125,6 @@ public abstract class EDWTransactionBaseDAO extends TransactionBaseDAO {
             // Execute request (3 = delete statement).
             DatabaseUtil.closeDatabaseResources(null, statement, rs);
             rs = null;
-            statement = null;
             statement = conn.prepareStatement(bean.getSQL(3));
             statement.execute();
           }
