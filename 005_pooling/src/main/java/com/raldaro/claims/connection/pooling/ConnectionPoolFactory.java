@@ -9,7 +9,7 @@ public abstract class ConnectionPoolFactory
     /**
      * Must equal a constant that getFactory accepts. Here it is APACHE.
      */
-    private static final int _DEFAULT = 0;
+    private static final int _DEFAULT = APACHE;
 
 
     /**

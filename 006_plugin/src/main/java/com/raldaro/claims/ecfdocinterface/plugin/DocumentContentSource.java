@@ -135,7 +135,7 @@ public class DocumentContentSource implements IDocumentContentSource {
 
 		// Implement connection properties for ClaimCenter
 		try {
-			DAOFactory factory = DAOFactory.createDAOFactory(1);
+			DAOFactory factory = DAOFactory.createDAOFactory(DAOFactory.RDBMS);
 			factory.loadProperties(docProperties);
 			centralprintDAO = factory.createCentralPrintDAO();
 		} catch (Exception e) {
@@ -1096,7 +1096,7 @@ public class DocumentContentSource implements IDocumentContentSource {
 
 		DocumentContentsInfo response = null;
 		Claim claim = document.getClaim();
-		String docUrl = docProperties.getProperty("doc.ecf.url");
+		String docUrl = docProperties.getProperty(DocumentConstants.ECF_URL);
 		docUrl = docUrl + "?ClaimNumber="+ claim.getClaimNumber() + "&docid="+document.getDocUID() +"&SystemID=CC";
 		response = new DocumentContentsInfo(DocumentContentsInfo.URL,
 				(includeContents ? docUrl : null), null);

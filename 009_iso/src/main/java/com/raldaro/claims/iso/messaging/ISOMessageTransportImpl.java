@@ -43,7 +43,7 @@ public class ISOMessageTransportImpl implements MessageTransport
 		try
 		{
 			// Create a new ISODAO
-			final DAOFactory factory = DAOFactory.createDAOFactory(1);
+			final DAOFactory factory = DAOFactory.createDAOFactory(DAOFactory.RDBMS);
 
 			// The factory needs its properties before it can build the DAO.
 			factory.loadProperties(isoProperties);

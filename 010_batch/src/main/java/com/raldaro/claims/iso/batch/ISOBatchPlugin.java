@@ -31,7 +31,7 @@ public class ISOBatchPlugin{
 		isoProperties = isoConfiguration.getISOProperties();
 		try {
 
-			DAOFactory daoFactory = DAOFactory.createDAOFactory(1);
+			DAOFactory daoFactory = DAOFactory.createDAOFactory(DAOFactory.RDBMS);
 			// Properties must be loaded into the factory before createIsoDAO so the DAO is built
 			// with them.
 			daoFactory.loadProperties(isoProperties);
