@@ -25,8 +25,6 @@ public final class DateUtil {
      */
     public static int getSecondThursday(Calendar g) {
 
-        // Holds Calendar.THURSDAY; "second" comes from the count check below.
-        int SECOND_THURSDAY = Calendar.THURSDAY;
         // Find the number of days in the given month
         int max = g.getActualMaximum(Calendar.DAY_OF_MONTH);
 
@@ -45,7 +43,7 @@ public final class DateUtil {
         int date = 1;
         for (int i = 1; i <= max; i++) {
             calendar.set(Calendar.DAY_OF_MONTH, i);
-            if (calendar.get(Calendar.DAY_OF_WEEK) == SECOND_THURSDAY) {
+            if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
                 ++count;
             }
             if (count == 2) {
@@ -126,7 +124,7 @@ public final class DateUtil {
         // Formatting to MM/dd/yyyy and parsing back drops the time and gives midnight in the
         // default time zone. The day is read from cal's instant as seen in that zone, not in cal's
         // own zone.
-        DateFormat df = new SimpleDateFormat("MM/dd/yyyy");
+        DateFormat df = new SimpleDateFormat(DEFAULT_DATE_FORMAT);
         String s = df.format(cal.getTime());
         Date d = df.parse(s, new ParsePosition(0));
         // A new instance is returned and cal is left unchanged.
@@ -152,11 +150,10 @@ public final class DateUtil {
         int s = getSecondThursday(retCal);
         if (cal.get(Calendar.DATE) > s) {
             // scheduled send date will be in next month
-            if (cal.get(Calendar.MONTH) == 11) {
+            if (cal.get(Calendar.MONTH) == Calendar.DECEMBER) {
                 // date is in December, get SECOND_THURSDAY for next year
                 retCal.set(Calendar.YEAR, cal.get(Calendar.YEAR) + 1);
-                // In Calendar, month 11 is December and month 0 is January.
-                retCal.set(Calendar.MONTH, 0);
+                retCal.set(Calendar.MONTH, Calendar.JANUARY);
             } else {
                 // get SECOND_THURSDAY for next month
                 retCal.set(Calendar.MONTH, cal.get(Calendar.MONTH) + 1);
@@ -177,10 +174,9 @@ public final class DateUtil {
      * @return the past date
      */
     public static Calendar getPastDate(Calendar currentDate, int monthsDeducted) {
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DATE. The time of day comes from now, not
-        // from currentDate.
-        int toYear = currentDate.get(1);
-        int toMonth = currentDate.get(2) - monthsDeducted;
+        // The time of day comes from now, not from currentDate.
+        int toYear = currentDate.get(Calendar.YEAR);
+        int toMonth = currentDate.get(Calendar.MONTH) - monthsDeducted;
         // Wraps only once, so monthsDeducted must not exceed the current month index plus 12.
         // March (2) minus 5 gives -3, which becomes October (9) of the previous year.
         if (toMonth < 0) {
@@ -190,7 +186,7 @@ public final class DateUtil {
         Calendar result = Calendar.getInstance();
         // The day is kept unchanged. The lenient calendar carries a day past the target month's
         // end forward, so 31 March minus one month lands in early March.
-        result.set(toYear, toMonth, currentDate.get(5));
+        result.set(toYear, toMonth, currentDate.get(Calendar.DATE));
         return result;
     }
 
@@ -204,11 +200,7 @@ public final class DateUtil {
         if (iPattern == null || iPattern.trim().length() == 0) {
             iPattern = DEFAULT_DATE_FORMAT;
         }
-        SimpleDateFormat formatter = null;
-        String y = null;
-        formatter = new SimpleDateFormat(iPattern);
-        y = formatter.format(iDate);
-        return y;
+        return new SimpleDateFormat(iPattern).format(iDate);
     }
 
     public static String getFormattedDateString(Date iDate) {
