@@ -48,7 +48,6 @@ public class ESBSoapService extends ESBServiceAbs implements IESBService {
 				throw new ESBSoapFaultException(response.getSOAPBody().getFault());
 			}
 			
-			responseMessage.setSoapMessage(response);
 			return (responseMessage);
 		} catch (SOAPException se) {
 			// A null response means the call itself failed; otherwise the failure came while

@@ -74,7 +74,7 @@ public class Log4JLoggerFactory extends LoggerFactory {
 			// instance.
 			if(!_loggers.containsKey(name)) _loggers.put(name, new Log4JLoggerImpl(name));
 		}
-		return (ILogger)_loggers.get(name);
+		return _loggers.get(name);
 	}
 
 	public ILogger getLogger(Class<?> clazz) {
