@@ -123,7 +123,6 @@ public class DocumentContentSource implements IDocumentContentSource {
 				"IDocumentContentSource");
 		logger.setLevel(Level.DEBUG);
 
-		docProperties = new Properties();
 		try {
 			// Retrieve the Properties that governs which environment this should connect to
 			docProperties = Environment.getInstance().createPropertiesForClass(DocumentContentSource.class,
@@ -533,8 +532,8 @@ public class DocumentContentSource implements IDocumentContentSource {
 				return false;
 			}
 
-			String getName = docMetaData.getName();
-			if (0 == getName.indexOf("Independent Adjuster Request")) {
+			String name = docMetaData.getName();
+			if (0 == name.indexOf("Independent Adjuster Request")) {
 				docMetaData.setMimeType("application/pdf");
 				InputStream pdfDocument = getPDF(docStream);
 				docStream = getBytes(pdfDocument);
@@ -605,10 +604,8 @@ public class DocumentContentSource implements IDocumentContentSource {
 		FOUserAgent foUserAgent = fopFactory.newFOUserAgent();
 
 		// Step 3: Construct fop with desired output format
-		ByteArrayOutputStream out = null;
-		InputStream is2 = null;
 		InputStream myIS = new ByteArrayInputStream(docStream);
-		out = new ByteArrayOutputStream(15192);
+		ByteArrayOutputStream out = new ByteArrayOutputStream(15192);
 		Fop fop = fopFactory.newFop("application/pdf", foUserAgent, out);
 
 		// Step 4: Setup JAXP with the Independent Adjuster stylesheet
@@ -627,9 +624,7 @@ public class DocumentContentSource implements IDocumentContentSource {
 		logger.debug("PDF created successfully");
 		out.close();
 
-		is2 = new ByteArrayInputStream(out.toByteArray());
-
-		return is2;
+		return new ByteArrayInputStream(out.toByteArray());
 	}
 
 	public void buildEmail(byte[] document, Document docMetaData, String docID)
@@ -1094,14 +1089,11 @@ public class DocumentContentSource implements IDocumentContentSource {
 	public DocumentContentsInfo getDocumentContentsInfo(Document document,
 			boolean includeContents) {
 
-		DocumentContentsInfo response = null;
 		Claim claim = document.getClaim();
 		String docUrl = docProperties.getProperty(DocumentConstants.ECF_URL);
 		docUrl = docUrl + "?ClaimNumber="+ claim.getClaimNumber() + "&docid="+document.getDocUID() +"&SystemID=CC";
-		response = new DocumentContentsInfo(DocumentContentsInfo.URL,
+		return new DocumentContentsInfo(DocumentContentsInfo.URL,
 				(includeContents ? docUrl : null), null);
-
-		return response;
 	}
 
 	@Override

@@ -76,10 +76,9 @@ public class SendMailAttachment {
 
 	private String generateDocName(String docName, String docMimeType, Map<String,String> mimeTypeExtMap) {
 	
-		Object key = docMimeType;
 		// Map values carry the leading dot, like the ".bin" default, because they are appended
 		// directly after the base name.
-		String value = (mimeTypeExtMap.containsKey(key)) ? mimeTypeExtMap.get(key) : ".bin";
+		String value = (mimeTypeExtMap.containsKey(docMimeType)) ? mimeTypeExtMap.get(docMimeType) : ".bin";
 		logger.info("Extension = " + value);
 		
 		// only replace if fn extension is not same as what we expect from the mimetype
