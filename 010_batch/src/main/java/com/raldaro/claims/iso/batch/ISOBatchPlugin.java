@@ -60,16 +60,16 @@ public class ISOBatchPlugin{
 
 	public List<IsoDTO> getISOMessages(String ObjectID) throws DataAccessException {
 
-		List<IsoDTO> resultSet = null;
+		List<IsoDTO> messages = null;
 		try {
-			resultSet = isoDAO.getMessagesByObjectID(ObjectID);
+			messages = isoDAO.getMessagesByObjectID(ObjectID);
 
 		} catch (DataAccessException e) {
 
 			logger.error( "Exception trying to get ISO Messages" +" - "+ e.getMessage());
 			throw new DataAccessException( "Exception trying to get ISO Messages", e);
 		}
-		return resultSet;
+		return messages;
 	}
 
 	/**

@@ -258,10 +258,9 @@ public class XMLMarshaller {
 
     if(nameSpaceMappings != null && nameSpaceMappings.size() > 0) {
 
-      for( Object key : nameSpaceMappings.keySet()) {
+      for( String key : nameSpaceMappings.keySet()) {
 
-        String keyStr =  key.toString();
-        m.setNamespaceMapping( keyStr , nameSpaceMappings.get(keyStr));
+        m.setNamespaceMapping( key , nameSpaceMappings.get(key));
 
       }
     }
