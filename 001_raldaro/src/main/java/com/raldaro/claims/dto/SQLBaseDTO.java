@@ -59,7 +59,7 @@ public abstract class SQLBaseDTO implements ISQLBase
 	}
 
 	/**
-	 * 1 = insert, 2 = update, 3 = delete, anything else = select
+	 * INSERT, UPDATE or DELETE, anything else = select
 	 */
 	@Override
 	public String getSQL(int type)
@@ -68,13 +68,13 @@ public abstract class SQLBaseDTO implements ISQLBase
 
 		switch (type)
 		{
-		case 1:
+		case INSERT:
 			sql = getInsertSQL();
 			break;
-		case 2:
+		case UPDATE:
 			sql = getUpdateSQL();
 			break;
-		case 3:
+		case DELETE:
 			sql = getDeleteSQL();
 			break;
 		default:

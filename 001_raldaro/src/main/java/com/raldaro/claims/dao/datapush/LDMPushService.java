@@ -55,9 +55,9 @@ public class LDMPushService extends RdbmsBaseDAO implements DataPushService {
 		// If factory setup fails, the stack trace is printed and both fields stay null.
 		// transferMessage then fails inside its try and returns ERRORED.
 		try {
-			ESBSoapServiceFactory esbSoapServiceFactory = (ESBSoapServiceFactory) ESBSoapServiceFactory.getESBServiceFactory(0);
+			ESBSoapServiceFactory esbSoapServiceFactory = (ESBSoapServiceFactory) ESBSoapServiceFactory.getESBServiceFactory(ESBSoapServiceFactory.SOAP_FACTORY);
 			esbSoapService = esbSoapServiceFactory.createService();
-			esbSoapMessageFactory = (ESBSoapMessageFactory) ESBSoapMessageFactory.getESBMessageFactory(0);
+			esbSoapMessageFactory = (ESBSoapMessageFactory) ESBSoapMessageFactory.getESBMessageFactory(ESBSoapMessageFactory.SOAP_FACTORY);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -3,6 +3,7 @@ package com.raldaro.claims.dao.edw;
 import com.raldaro.claims.connection.pooling.ConnectionPool;
 import com.raldaro.claims.dao.TransactionBaseDAO;
 import com.raldaro.claims.dao.exception.DataAccessException;
+import com.raldaro.claims.dto.ISQLBase;
 import com.raldaro.claims.dto.SQLExpression;
 import com.raldaro.claims.dto.SQLWhereClause;
 import com.raldaro.claims.dto.edw.TransactionBaseDTO;
@@ -60,15 +61,15 @@ public abstract class EDWTransactionBaseDAO extends TransactionBaseDAO {
         // Set validated and processed flag to false.
         bean.setValidated(false);
         bean.setProcessed(false);
-        // Execute query (1 = insert statement).
-        statement = conn.prepareStatement(bean.getSQL(1));
+        // Execute query.
+        statement = conn.prepareStatement(bean.getSQL(ISQLBase.INSERT));
         statement.execute();
       } catch (Exception ex) {
         if (sql == null) {
-          sql = bean.getSQL(1);
+          sql = bean.getSQL(ISQLBase.INSERT);
         }
         if (logger != null) {
-          logger.info("Error while executing SQL statement: " + bean.getSQL(1), ex);
+          logger.info("Error while executing SQL statement: " + bean.getSQL(ISQLBase.INSERT), ex);
         }
         throw new DataAccessException(ex);
       } finally {
@@ -119,19 +120,19 @@ public abstract class EDWTransactionBaseDAO extends TransactionBaseDAO {
               values[i] = String.valueOf(uniqueIDs[i]);
             }
         
-            // Expression matching the collected unique ids (operator 3).
-            SQLExpression expression = new SQLExpression("uniqueid", values, 3);
+            // Expression matching the collected unique ids.
+            SQLExpression expression = new SQLExpression("uniqueid", values, SQLExpression.IN_EXPRESSION_TYPE);
             bean.setWhereClause(new SQLWhereClause(new SQLExpression[] {expression}));
-            // Execute request (3 = delete statement).
+            // Execute request.
             DatabaseUtil.closeDatabaseResources(null, statement, rs);
             rs = null;
-            statement = conn.prepareStatement(bean.getSQL(3));
+            statement = conn.prepareStatement(bean.getSQL(ISQLBase.DELETE));
             statement.execute();
           }
         }
       } catch (Exception ex) {
         if (sql == null) {
-          sql = bean.getSQL(3);
+          sql = bean.getSQL(ISQLBase.DELETE);
         }
         this.rollbackTransaction(conn);
         throw new DataAccessException(ex);
@@ -161,14 +162,13 @@ public abstract class EDWTransactionBaseDAO extends TransactionBaseDAO {
         // Start transaction.
         beginTransaction(conn);
         bean.setWhereClause(whereClause);
-        // 2 = update statement.
-        statement = conn.prepareStatement(bean.getSQL(2));
+        statement = conn.prepareStatement(bean.getSQL(ISQLBase.UPDATE));
         statement.execute();
         // Commit transaction.
         commitTransaction(conn);
       } catch (Exception ex) {
         if (sql == null) {
-          sql = bean.getSQL(2);
+          sql = bean.getSQL(ISQLBase.UPDATE);
         }
         // Rollback transaction.
         this.rollbackTransaction(conn);

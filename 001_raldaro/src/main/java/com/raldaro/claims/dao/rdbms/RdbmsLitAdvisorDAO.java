@@ -538,7 +538,7 @@ public class RdbmsLitAdvisorDAO extends RdbmsBaseDAO implements ILitAdvisorDAO
 			statement.setString(2, endDate);
 			
 			//initial records are also filtered by received time
-			if(type == 0)
+			if(type == INITIAL_BI_RECORDS)
 			{
 				statement.setString(3, startDate);
 			}

@@ -20,7 +20,7 @@ import org.apache.commons.lang.ClassUtils;
 public class PropertyBeanWrapperImpl extends PropertyBeanAbs implements PropertyBeanWrapper
 {
   
-    private static final ILogger _LOGGER = LoggerFactory.getLoggerFactory(0).getLogger(PropertyBeanWrapperImpl.class);
+    private static final ILogger _LOGGER = LoggerFactory.getLoggerFactory(LoggerFactory.LOG4J).getLogger(PropertyBeanWrapperImpl.class);
 
     private Object _source; 
     private String _name;

@@ -4,6 +4,7 @@ import com.raldaro.claims.connection.pooling.ConnectionPool;
 import com.raldaro.claims.dao.edw.IMessageHolderDAO;
 import com.raldaro.claims.dao.exception.DataAccessException;
 import com.raldaro.claims.dao.rdbms.RdbmsBaseDAO;
+import com.raldaro.claims.dto.ISQLBase;
 import com.raldaro.claims.dto.edw.MessageHolderDTO;
 import com.raldaro.claims.util.db.DatabaseUtil;
 
@@ -50,7 +51,7 @@ public class RdbmsEDWMessageHolderDAO extends RdbmsBaseDAO implements IMessageHo
 					conn = getConnection();
 					
 					// 1 selects the insert statement
-					statement = conn.prepareStatement(holder.getSQL(1));
+					statement = conn.prepareStatement(holder.getSQL(ISQLBase.INSERT));
 					statement.execute();
 				} 
 				catch (Exception ex) 
@@ -79,7 +80,7 @@ public class RdbmsEDWMessageHolderDAO extends RdbmsBaseDAO implements IMessageHo
 			{
 				conn = getConnection();								
 				// 3 selects the delete statement
-				statement = conn.prepareStatement(holder.getSQL(3));
+				statement = conn.prepareStatement(holder.getSQL(ISQLBase.DELETE));
 				statement.execute();
 			} 
 			catch (Exception ex) 

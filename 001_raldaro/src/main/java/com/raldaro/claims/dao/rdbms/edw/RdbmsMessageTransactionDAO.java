@@ -4,6 +4,7 @@ import com.raldaro.claims.connection.pooling.ConnectionPool;
 import com.raldaro.claims.dao.edw.IMessageTransactionDAO;
 import com.raldaro.claims.dao.exception.DataAccessException;
 import com.raldaro.claims.dao.rdbms.RdbmsBaseDAO;
+import com.raldaro.claims.dto.ISQLBase;
 import com.raldaro.claims.dto.SQLExpression;
 import com.raldaro.claims.dto.edw.MessageBeanDTO;
 import com.raldaro.claims.dto.edw.ProcessedMessageDTO;
@@ -217,7 +218,7 @@ public class RdbmsMessageTransactionDAO extends RdbmsBaseDAO implements IMessage
             {
                 // The DTO supplies the complete statement text and nothing is bound, so the SQL
                 // must need no parameters.
-                statement = conn.prepareStatement(bean.getSQL(1));
+                statement = conn.prepareStatement(bean.getSQL(ISQLBase.INSERT));
                 statement.execute();
             }
             catch (Exception ex)
@@ -490,7 +491,7 @@ public class RdbmsMessageTransactionDAO extends RdbmsBaseDAO implements IMessage
     {
         String sql = "update EDWMessageTransaction set {0} where id = ?";
         List list = bean.getExpressions();
-        SQLExpression fields = new SQLExpression((String[])list.toArray(new String[list.size()]), 0);
+        SQLExpression fields = new SQLExpression((String[])list.toArray(new String[list.size()]), SQLExpression.UPDATESET_EXPRESSION_TYPE);
         // The expression object replaces {0} through its string form. The template has no single
         // quotes, which MessageFormat would treat as escapes.
         sql = MessageFormat.format(sql, new Object[]{ fields });
