@@ -2360,11 +2360,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 			// drops rows with no matching contact role, so the left join behaves like an inner
 			// join. A contact with several claimant roles or claims is returned once per match.
 			// Claim numbers starting with A, T or 750 are skipped.
-			String GET_FALSE_VERIFIED_CONTACTS_LIST = new StringBuilder()
-					.append("SELECT co.id FROM cc_contact co join cc_claimcontact cc on cc.ContactID = co.ID join cc_claim cl on cc.ClaimID = cl.id join cc_claimcontactrole ccr on ccr.ClaimContactID = cc.ID left join cctl_contactrole cr on cr.ID = ccr.Role where ClaimNumber not like 'A%' and ClaimNumber not like 'T%' and ClaimNumber not like '750%' and cr.TYPECODE = 'claimant' and VerifiedPolicyContactExt = 1 order by ClaimNumber")
-					.toString();
-			
-			statement = conn.prepareStatement(GET_FALSE_VERIFIED_CONTACTS_LIST);
+			statement = conn.prepareStatement(GET_CLAIM_CONTACTS_WITH_TRUE_VERIFIED_FLAG);
 			statement.execute();
 			rs = statement.getResultSet();
 			if (rs != null) {

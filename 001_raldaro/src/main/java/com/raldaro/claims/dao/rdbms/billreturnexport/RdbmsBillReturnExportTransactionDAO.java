@@ -19,7 +19,7 @@ public class RdbmsBillReturnExportTransactionDAO extends RdbmsBaseDAO implements
 	private static final String PAYLOAD = "Payload";
 	private static final String PROCESSED = "Processed";
 	private static final String PROCESSING_STAGE = "ProcessingStage";
-	private static final String CLAIM_EXPORT_TRANSACTION_TABLE = "BillReturnExportTransaction";
+	private static final String BILL_RETURN_EXPORT_TRANSACTION_TABLE = "BillReturnExportTransaction";
 	
 	/**
 	 * Column list and placeholders must stay in the same order. CreationTime takes
@@ -28,7 +28,7 @@ public class RdbmsBillReturnExportTransactionDAO extends RdbmsBaseDAO implements
 	 */
 	private static final String INSERT_BILL_RETURN_EXPORT_TRANSACTION_SQL = 
 			"INSERT INTO "
-			+ CLAIM_EXPORT_TRANSACTION_TABLE 
+			+ BILL_RETURN_EXPORT_TRANSACTION_TABLE 
 			+" ("+CLAIM_PUBLIC_ID+","+EVENT_NAME+", "+OBJECT_KEY+", "+PAYLOAD+", "+PROCESSED+", "+CREATION_TIME+","+PROCESSING_STAGE+","+RECORD_TYPE+") "
 			+"VALUES (?,?,?,?,?,CURRENT_TIMESTAMP,?,?)";
 	
