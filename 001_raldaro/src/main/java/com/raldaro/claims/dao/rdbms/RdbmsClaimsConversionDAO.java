@@ -1773,8 +1773,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 		// Each call builds its own data source from props and closes it before returning, so no
 		// pool is shared between calls and changes to props take effect on the next call.
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -1812,8 +1811,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 	    Map<String, String> parameters = new HashMap<>();
 	    parameters.put("addressID", addressID);
 
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 	   
@@ -1842,8 +1840,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 	    Map<String, String> parameters = new HashMap<>();
 	    parameters.put("contactID", contactID);
 
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 	    
@@ -1878,8 +1875,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		parameters.put("claimNumber", claimNumber);
 		parameters.put("exposureID", exposureID);
 
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// One row is produced per check, transaction line item and payee combination. For example,
@@ -1952,8 +1948,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		parameters.put("claimNumber", claimNumber);
 		parameters.put("costType", costType);
 
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		BigDecimal transTotalAmt = null;
@@ -1987,8 +1982,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		parameters.put("exposureID", exposureID);
 		parameters.put("costType", costType);
 
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -2044,8 +2038,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		parameters.put("exposureID", exposureID);
 		parameters.put("costType", costType);
 
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -2096,8 +2089,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		parameters.put("exposureID", exposureID);
 		parameters.put("costType", costType);
 
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -2144,8 +2136,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> parameters = new HashMap<>();
 		parameters.put("claimNumber", claimNumber);
 
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -2196,8 +2187,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("claimNumber", claimNumber);
 		// Each call builds its own pool from props and closes it before returning, so no
 		// connections are shared between calls.
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// BeanPropertyRowMapper matches columns to bean properties by name. A column with no
@@ -2266,8 +2256,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("claimNumber", claimNumber);
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		claimCount = ccJDBCTemplate
@@ -2439,8 +2428,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("claimNumber", claimNumber);
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		claimCount = ccJDBCTemplate
@@ -2498,8 +2486,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 	public List<CCSTClaimBean> getCCST_Claims_Group(HashMap props) throws DataAccessException, java.sql.SQLException {
 		logger.info("Fetching Claims data from Staging");
 		Map<String, String> params = new HashMap<String, String>();
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		List<CCSTClaimBean> claimRecList = ccJDBCTemplate
@@ -2561,8 +2548,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 	@Override
 	public List<CCSTClaimBean> getCCST_Claims_All(HashMap props) throws DataAccessException, java.sql.SQLException {
 		Map<String, String> params = new HashMap<String, String>();
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// Only rows with fault = 0 are returned, with no row limit and regardless of
@@ -2627,8 +2613,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 
 		params.put("claimNumber", claimNumber);
 		params.put("role", role);
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// The claimNumber parameter is matched against cc.luwid, not a claim number column, so
@@ -2718,10 +2703,9 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		// The claim is identified by its LUWID, matched against cc.luwid.
 		params.put("claimNumber", luwidclaim);
-		BasicDataSource bds = new BasicDataSource();
 		// Each call builds its own data source from props and closes it after the query returns.
 		// No pool is shared between calls, and every lookup opens a fresh connection.
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		// Named placeholders such as :claimNumber are resolved from params by exact key. Values
@@ -2797,8 +2781,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("claimNumber", luwidclaim);
 		// Bound to :publicID and compared to c.PublicID.
 		params.put("publicID", claimcontactid);
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(
@@ -2864,8 +2847,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("claimNumber", luwidclaim);
 		// Bound to :publicID and compared to cc.PublicID in this method.
 		params.put("publicID", claimcontactid);
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(
@@ -2937,8 +2919,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("publicID", exposureID);
 		// Compared to ccr.role with "=", so the match is a single role value, not a list.
 		params.put("role", role);
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(
@@ -3007,8 +2988,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("publicID", contactID);
 		// Narrows the contact's role rows on this claim to the one role given.
 		params.put("role", role);
-		BasicDataSource bds = new BasicDataSource();
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(
@@ -3071,8 +3051,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("publicID", publicID);
 		
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3098,8 +3077,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("claimNumber", claimNumber);
 		
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3124,8 +3102,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("publicID", exposureID);
 		
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3148,8 +3125,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("claimNumber", claimNumber);
 		
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3172,8 +3148,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("claimNumber", claimNumber);
 		
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3197,8 +3172,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("claimNumber", claimNumber);
 		params.put("exposureID", exposureID);
 		
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3216,8 +3190,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 	public List<CCSTLoadCommandBean> getCCST_LoadCommand(HashMap props) throws DataAccessException, SQLException {
 		Map<String, String> params = new HashMap<String, String>();
 		
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3243,8 +3216,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("groupNumber", groupNumber );
 		params.put("claimNumber", claimNumber );
 
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3265,8 +3237,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("claimNumber", claimNumber );
 
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3286,8 +3257,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("contactID", contactID );
 
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3307,8 +3277,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 	public void resetAllPrevGrpIDForFailedClms(HashMap props) throws DataAccessException, SQLException {
 		Map<String, String> params = new HashMap<String, String>();
 		
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3330,8 +3299,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("claimNumber", claimNumber );
 
-	    BasicDataSource bds = new BasicDataSource();
-	    bds = populateBDS(props);
+	    BasicDataSource bds = populateBDS(props);
 	    try {
 
 	    NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
@@ -3349,8 +3317,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
     public void deleteAllFromStaging(String claimNumber, HashMap props) throws DataAccessException, SQLException {
         Map<String, String> params = new HashMap<>();
         params.put("claimNumber", claimNumber);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         int SQLReturn = 0;
@@ -3431,8 +3398,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
     public void buildEDWHolderEntriesForOtherConvClms(final String claimNumber, HashMap props) throws DataAccessException, SQLException {
         Map<String, String> params = new HashMap<>();
         params.put("claimNumber", claimNumber);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         int SQLReturn = 0;
@@ -3459,8 +3425,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
     public void deleteEDWHolderEntriesForConvClms(final String claimNumber, HashMap props) throws DataAccessException, SQLException {
         Map<String, String> params = new HashMap<>();
         params.put("claimNumber", claimNumber);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         int SQLReturn = 0;
@@ -3509,8 +3474,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         logger.info("Fetching ClaimAssociation Data from Staging  with ClaimNumber : " + claimNumber);
         Map<String, String> params = new HashMap<>();
         params.put("claimNumber", claimNumber);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // BeanPropertyRowMapper fills bean properties by matching column labels, so each selected
@@ -3535,8 +3499,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         logger.info("Fetching ClaimInfo Data from Staging  with ClaimNumber : " + claimNumber);
         Map<String, String> params = new HashMap<>();
         params.put("claimNumber", claimNumber);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         List<CCSTClaimInfoBean> claiminfoRecList = ccJDBCTemplate.query("SELECT " + "Claimid, " + "ci.Claimnumber, " + "RootPublicid, " + "ci.publicid " + "FROM ccst_claiminfo ci where ci.luwid =:claimNumber", params, new BeanPropertyRowMapper(CCSTClaimInfoBean.class));
@@ -3558,8 +3521,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         logger.info("Fetching ClaimInAssociation Data from Staging  with ClaimNumber : " + claimNumber);
         Map<String, String> params = new HashMap<>();
         params.put("claimNumber", claimNumber);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // The inner joins drop any claim-in-association row whose association or claim info row is
@@ -3585,8 +3547,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         // These lookups are keyed by PublicID, not by claim number, so the caller must pass a
         // staging public ID.
         params.put("publicID", publicID);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // This query selects ccst_cleeext by PublicID.
@@ -3609,8 +3570,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         logger.info("Fetching ClaimWorkComp Data from Staging  with PublicID : " + publicID);
         Map<String, String> params = new HashMap<>();
         params.put("publicID", publicID);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // The table read here is ccst_workcomp, even though the bean and method are named
@@ -3634,8 +3594,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         logger.info("Fetching Employment Data from Staging  with PublicID : " + publicID);
         Map<String, String> params = new HashMap<>();
         params.put("publicID", publicID);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         List<CCSTEmploymentDataBean> employmentdataRecList = ccJDBCTemplate.query("SELECT " + "WageAmount, " + "WageAmountPostInjury, " + "EmploymentStatus, " + "PublicID, " + "Occupation, " + "HireDate " + "FROM ccst_employmentdata where PublicID = :publicID", params, new BeanPropertyRowMapper(CCSTEmploymentDataBean.class));
@@ -3659,8 +3618,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         // The SQL placeholder is named incidentPublicID, which differs from the Java parameter
         // name. The map key must match the placeholder.
         params.put("incidentPublicID", InjuryIncidentPublicID);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // This query matches body parts on IncidentID, the injury incident's public ID.
@@ -3683,8 +3641,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         logger.info("Fetching InjuryDiagnosis Data from Staging  with InjuryIncidentPublicID : " + InjuryIncidentPublicID);
         Map<String, String> params = new HashMap<>();
         params.put("incidentPublicID", InjuryIncidentPublicID);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // This query matches diagnoses on InjuryIncidentID, the injury incident's public ID.
@@ -3707,8 +3664,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         logger.info("Fetching ContactISOMedicare Data from Staging  with claimNumber : " + claimNumber);
         Map<String, String> params = new HashMap<>();
         params.put("claimNumber", claimNumber);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // This query returns every Medicare row staged under the claim's luwid, for all contacts
@@ -3732,8 +3688,7 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
         logger.info("Fetching ContactICD Data from Staging  with claimNumber : " + claimNumber);
         Map<String, String> params = new HashMap<>();
         params.put("claimNumber", claimNumber);
-        BasicDataSource bds = new BasicDataSource();
-        bds = populateBDS(props);
+        BasicDataSource bds = populateBDS(props);
         try {
         NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
         // This query returns every ICD row staged under the claim's luwid. Each row's
@@ -3756,11 +3711,10 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		// In this method publicID is an exposure id, compared with ccr.ExposureID, not a contact
 		// id.
 		params.put("publicID", publicID);
-		BasicDataSource bds = new BasicDataSource();
 		String sqlText = null;
 		// The data source returned here is closed before the method returns, so it must not be one
 		// that other callers keep using.
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		// Named placeholders in the SQL are filled from params by key, so each :name in the text
 		// needs an entry spelled the same way. A missing key makes the query fail before it
@@ -3821,9 +3775,8 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		@SuppressWarnings("unchecked")
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("claimNumber", claimNumber);
-		BasicDataSource bds = new BasicDataSource();
 		String sqlText = null;
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// IS NULL is needed because "= NULL" matches no row. Only roles held at claim level,
@@ -3877,9 +3830,8 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		// Here publicID is the contact's public id, compared with c.publicID, not an exposure id.
 		params.put("claimNumber", claimNumber);
 		params.put("publicID", publicID);
-		BasicDataSource bds = new BasicDataSource();
 		String sqlText = null;
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// NOT IN also drops rows whose role is null, since a null role compares as unknown rather
@@ -3933,9 +3885,8 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		params.put("claimNumber", claimNumber);
 		// publicID is an exposure id here, as in getCCST_ClaimantClaimContactForExposure.
 		params.put("publicID", publicID);
-		BasicDataSource bds = new BasicDataSource();
 		String sqlText = null;
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// role <> 'claimant' also drops rows with a null role, so this method and the claimant one
@@ -3991,9 +3942,8 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		// exposureID filters ccr.ExposureID while publicID filters c.publicID, so both must be
 		// given and must not be swapped.
 		params.put("exposureID", exposureID);
-		BasicDataSource bds = new BasicDataSource();
 		String sqlText = null;
-		bds = populateBDS(props);
+		BasicDataSource bds = populateBDS(props);
 		try {
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 		// No role filter applies here, so every role the contact holds on that exposure, claimant
