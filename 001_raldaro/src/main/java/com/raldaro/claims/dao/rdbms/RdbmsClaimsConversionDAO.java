@@ -1951,13 +1951,11 @@ public class RdbmsClaimsConversionDAO extends RdbmsBaseDAO implements IClaimsCon
 		BasicDataSource bds = populateBDS(props);
 		try {
 
-		BigDecimal transTotalAmt = null;
-
 		NamedParameterJdbcTemplate ccJDBCTemplate = new NamedParameterJdbcTemplate(bds);
 
 		// An aggregate without GROUP BY always returns exactly one row, so queryForObject does not
 		// fail on an empty match. It returns the SQL NULL of SUM instead.
-		transTotalAmt = (BigDecimal) ccJDBCTemplate.queryForObject(
+		BigDecimal transTotalAmt = ccJDBCTemplate.queryForObject(
 				"SELECT SUM(transactionamount) FROM ccst_transactionlineitem tli join ccst_transaction t on t.PublicID = tli.TransactionID where t.ExposureID = :exposureID and tli.LUWID = :claimNumber and t.CostType = :costType and t.Subtype = 'payment'",
 				parameters, BigDecimal.class);
 

@@ -31,7 +31,7 @@ public class RdbmsEFTPaymentDAO extends RdbmsBaseDAO implements IEFTPaymentDAO {
     private static final String ACHPAYMENT_ACHTRANSACTIONCODE_COL = "achTransactionCd";
     private static final String ACHPAYMENT_AMOUNT_COL = "amount";
     private static final String ACHPAYMENT_DETAILS_COL = "detailDesc";
-    private static final String ACHPAYMENT_SETLMENT_DATE_COL = "settlementDt";
+    private static final String ACHPAYMENT_SETTLEMENT_DATE_COL = "settlementDt";
     private static final String ACHPAYMENT_STATUS_COL = "status";
     private static final String ACHPAYMENT_TYPE_COL = "type";
     private static final String ACHPAYMENT_CREATED_COL = "created";
@@ -57,7 +57,7 @@ public class RdbmsEFTPaymentDAO extends RdbmsBaseDAO implements IEFTPaymentDAO {
             + " != '"
             + ACHPAYMENT_STATUS_SUBMITTED
             + "' AND "
-            + ACHPAYMENT_SETLMENT_DATE_COL
+            + ACHPAYMENT_SETTLEMENT_DATE_COL
             + " = ?";
     protected static final String GET_UNSUBMITTED_RECORDS_WITH_SETTLMENT_DATE_AND_TYPE_SQL = "SELECT * FROM "
             + ACHPAYMENT_TABLE
@@ -66,7 +66,7 @@ public class RdbmsEFTPaymentDAO extends RdbmsBaseDAO implements IEFTPaymentDAO {
             + " != '"
             + ACHPAYMENT_STATUS_SUBMITTED
             + "' AND "
-            + ACHPAYMENT_SETLMENT_DATE_COL
+            + ACHPAYMENT_SETTLEMENT_DATE_COL
             + " = ? AND "
             + ACHPAYMENT_TYPE_COL + "= ?";
     protected static final String REMOVE_RECORD_SQL = "DELETE FROM "
@@ -93,7 +93,7 @@ public class RdbmsEFTPaymentDAO extends RdbmsBaseDAO implements IEFTPaymentDAO {
             + ","
             + ACHPAYMENT_DETAILS_COL
             + ","
-            + ACHPAYMENT_SETLMENT_DATE_COL
+            + ACHPAYMENT_SETTLEMENT_DATE_COL
             + ","
             + ACHPAYMENT_TYPE_COL
             + ","
@@ -218,21 +218,18 @@ public class RdbmsEFTPaymentDAO extends RdbmsBaseDAO implements IEFTPaymentDAO {
         // Settlement date must be non-null in every row. A NULL makes getTime() throw, and the
         // whole fetch fails. The value is copied into a plain java.util.Date so the DTO does not
         // hold the java.sql subtype.
-        java.util.Date _aux1 = new java.util.Date(rs.getDate(
-                ACHPAYMENT_SETLMENT_DATE_COL).getTime());
-        rec.setSettlementDt(_aux1);
+        rec.setSettlementDt(new java.util.Date(rs.getDate(
+                ACHPAYMENT_SETTLEMENT_DATE_COL).getTime()));
         rec.setType(rs.getInt(ACHPAYMENT_TYPE_COL));
         // Created and updated may be NULL (updated is NULL until the row is submitted). In that
         // case they are left unset on the DTO.
         if (rs.getDate(ACHPAYMENT_CREATED_COL) != null) {
-            java.util.Date _aux2 = new java.util.Date(rs
-                    .getDate(ACHPAYMENT_CREATED_COL).getTime());
-            rec.setCreated(_aux2);
+            rec.setCreated(new java.util.Date(rs
+                    .getDate(ACHPAYMENT_CREATED_COL).getTime()));
         }
         if (rs.getDate(ACHPAYMENT_UPDATED_COL) != null) {
-            java.util.Date _aux3 = new java.util.Date(rs.getDate(
-                    ACHPAYMENT_UPDATED_COL).getTime());
-            rec.setUpdated(_aux3);
+            rec.setUpdated(new java.util.Date(rs.getDate(
+                    ACHPAYMENT_UPDATED_COL).getTime()));
         }
         return rec;
     }

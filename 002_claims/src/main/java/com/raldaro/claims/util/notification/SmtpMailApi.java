@@ -220,15 +220,13 @@ public class SmtpMailApi {
     private static String[] parseRecipients(String recipients) {
       StringTokenizer tokens = new StringTokenizer(recipients, _RECIPIENT_DELIMITERS);
       final List<String> tmp = new ArrayList<String>(tokens.countTokens());
-      int index = 0;
       while (tokens.hasMoreTokens()) {
         String s = StringUtils.trimToNull(tokens.nextToken());
         if (s != null) {
           tmp.add(s);
         }
-        index++;
       }
-      return (String[]) tmp.toArray(new String[tmp.size()]);
+      return tmp.toArray(new String[tmp.size()]);
     }
     
 }

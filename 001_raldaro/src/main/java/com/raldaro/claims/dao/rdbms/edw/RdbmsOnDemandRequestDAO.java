@@ -136,6 +136,6 @@ public class RdbmsOnDemandRequestDAO extends RdbmsBaseDAO implements IOnDemandRe
         }
         
         // Returns an empty array, never null, when there are no requests.
-        return (OnDemandRequestDTO[])map.values().toArray(new OnDemandRequestDTO[map.values().size()]);
+        return map.values().toArray(new OnDemandRequestDTO[map.values().size()]);
     }
 }
