@@ -66,7 +66,7 @@ public class LDMPushService extends RdbmsBaseDAO implements DataPushService {
 	private static final String messageStoreTable = "DataPushMessages";
 	private String insertMessageSQL;
 	private String selectUnprocessedMessagesSQL;
-	private String updateProceesedMessagesSQL;
+	private String updateProcessedMessagesSQL;
 	private String updateFailedMessageSQL;
 	private String selectSpecificMessageSQL;
 	private String selectMessagesWithErrorsSQL;
@@ -121,7 +121,7 @@ public class LDMPushService extends RdbmsBaseDAO implements DataPushService {
 		updateSQL.append(messageStoreTable);
 		updateSQL.append(" set processed = 1, processeddate = ? where ");
 		updateSQL.append("ID = ?");
-		updateProceesedMessagesSQL = updateSQL.toString();
+		updateProcessedMessagesSQL = updateSQL.toString();
 
 		StringBuilder failedSQL = new StringBuilder("update ");
 		failedSQL.append(messageStoreTable);
@@ -271,7 +271,7 @@ public class LDMPushService extends RdbmsBaseDAO implements DataPushService {
 			// Success requires the first SuccessStatus element's text to equal exactly true, case
 			// and whitespace included. Anything else takes the failure branch.
 			if(successList != null && successList.getLength() > 0 && successList.item(0).getTextContent().equals("true")) {
-				statement = conn.prepareStatement(updateProceesedMessagesSQL);
+				statement = conn.prepareStatement(updateProcessedMessagesSQL);
 				statement.setDate(1, new Date(System.currentTimeMillis()));
 				statement.setInt(2, holder.getID());
 				statement.execute();

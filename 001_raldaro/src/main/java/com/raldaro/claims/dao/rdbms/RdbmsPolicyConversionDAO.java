@@ -153,8 +153,7 @@ public class RdbmsPolicyConversionDAO extends RdbmsBaseDAO implements IPolicyCon
 	@Override
 	public Connection buildConnection() throws DataAccessException {
 		try {
-			Connection conn = getConnection();
-			return conn;
+			return getConnection();
 		} catch (Exception e) {
 			throw new DataAccessException(e);
 		}

@@ -29,8 +29,7 @@ public class RdbmsPolicyConversionEDWDAO extends RdbmsBaseDAO implements
 	@Override
 	public Connection buildConnection() throws DataAccessException {
 		try {
-			Connection conn = getConnection();
-			return conn;
+			return getConnection();
 		} catch (Exception e) {
 			throw new DataAccessException(e);
 		}
@@ -39,8 +38,7 @@ public class RdbmsPolicyConversionEDWDAO extends RdbmsBaseDAO implements
 	@Override
 	public boolean getPolicyInEDWStaging(String transactionNumber) throws DataAccessException {
 		PreparedStatement statement = null;
-		Connection conn = null;
-		conn = this.getConnection();
+		Connection conn = this.getConnection();
 		
 		ResultSet rs = null;
 		boolean policyFound = false;

@@ -46,7 +46,7 @@ public abstract class BaseDTO extends SQLBaseDTO {
 
 	@Override
 	protected boolean isPropertyDisabled(PropertyDescriptor pds) {
-		boolean disbaled = false;
+		boolean disabled = false;
 		// A null descriptor counts as not disabled.
 		if (pds != null) {
 			boolean disableMethodNameEndsWithCount = false;
@@ -55,10 +55,10 @@ public abstract class BaseDTO extends SQLBaseDTO {
 			if (pds.getReadMethod() != null && pds.getReadMethod().getName().endsWith("Count")) {
 				disableMethodNameEndsWithCount = disablePropertyMethod(pds, pds.getReadMethod().getName());
 			}
-			disbaled = disablePropertyType(pds, List.class) || disablePropertyType(pds, SQLUpdateField.class) || disablePropertyType(pds, SQLOrderByClause.class) || disablePropertyType(pds, SQLHavingClause.class) || disablePropertyType(pds, SQLWhereClause.class) || disablePropertyMethod(pds, "getClass")
+			disabled = disablePropertyType(pds, List.class) || disablePropertyType(pds, SQLUpdateField.class) || disablePropertyType(pds, SQLOrderByClause.class) || disablePropertyType(pds, SQLHavingClause.class) || disablePropertyType(pds, SQLWhereClause.class) || disablePropertyMethod(pds, "getClass")
 					|| disablePropertyMethod(pds, "getSql") || disablePropertyMethod(pds, "getTableName") || disableMethodNameEndsWithCount || disablePropertyName(pds, "sql") || disablePropertyName(pds, "tableName");
 		}
 
-		return disbaled;
+		return disabled;
 	}
 }

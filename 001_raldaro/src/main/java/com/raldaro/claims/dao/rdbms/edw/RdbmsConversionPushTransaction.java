@@ -132,8 +132,7 @@ public class RdbmsConversionPushTransaction extends ConversionPushTransactionDAO
 			}
 			
 			// When no rows match the load command, this returns an empty array, never null.
-			ErrorMessageDTO[] errorArray = errorList.toArray(new ErrorMessageDTO[errorList.size()]);
-			return errorArray;	
+			return errorList.toArray(new ErrorMessageDTO[errorList.size()]);
 			
 		} 
 		catch (Exception ex) 

@@ -57,7 +57,6 @@ public class RdbmsMessageTransactionDAO extends RdbmsBaseDAO implements IMessage
     public MessageBeanDTO[] getMessages(long uniqueid, String filterClaimStart, String filterClaimEnd) 
     	throws DataAccessException
     {
-    	MessageBeanDTO[] results = null;
     	SearchCriteria criteria = new SearchCriteria();
 		criteria.setUniqueid(uniqueid);
     	// The stored procedure takes the claim filter start and end, in that order. The uniqueid
@@ -66,8 +65,7 @@ public class RdbmsMessageTransactionDAO extends RdbmsBaseDAO implements IMessage
 		criteria.setOnDemandRequest(false);
 		criteria.setFilterStart(filterClaimStart);
 		criteria.setFilterEnd(filterClaimEnd);
-		results = this.getMessages(criteria);
-		return results;    	
+		return this.getMessages(criteria);
     }
 
     /**
@@ -77,7 +75,6 @@ public class RdbmsMessageTransactionDAO extends RdbmsBaseDAO implements IMessage
     @Override
     public MessageBeanDTO[] getMessages(long uniqueid) throws DataAccessException
     {
-    	MessageBeanDTO[] results = null;
     	SearchCriteria criteria = new SearchCriteria();
     	criteria.setUniqueid(uniqueid);
 		// Setting this flag makes the shared query binder use three parameters: uniqueid, then
@@ -86,8 +83,7 @@ public class RdbmsMessageTransactionDAO extends RdbmsBaseDAO implements IMessage
     	criteria.setSql("select * from EDWMessageTransaction " +
     					"where uniqueid = ? and uniqueid not in " +
     					"(select uniqueid from EDWMessageTransaction where claimnumber between ? and ?) ");
-    	results = this.getMessages(criteria);    	
-    	return results;
+    	return this.getMessages(criteria);
     }
     
 
@@ -98,15 +94,13 @@ public class RdbmsMessageTransactionDAO extends RdbmsBaseDAO implements IMessage
     @Override
     public MessageBeanDTO[] getMessages(long uniqueid, boolean isOnDemandRequest) throws DataAccessException
     {
-    	MessageBeanDTO[] results = null;
     	SearchCriteria criteria = new SearchCriteria();
     	criteria.setUniqueid(uniqueid);
     	// The SQL and the parameters bound later both depend on isOnDemandRequest. On demand binds
     	// one uniqueid, otherwise the two claim filters are bound.
     	criteria.setSql(this.getSelectSQL(uniqueid, isOnDemandRequest));
     	criteria.setOnDemandRequest(isOnDemandRequest);
-    	results = this.getMessages(criteria);
-    	return results;
+    	return this.getMessages(criteria);
     }
 
     /**
@@ -117,15 +111,13 @@ public class RdbmsMessageTransactionDAO extends RdbmsBaseDAO implements IMessage
     public MessageBeanDTO[] getMessages(long uniqueid, boolean isOnDemandRequest, String filterClaimStart, String filterClaimEnd) 
 		throws DataAccessException
 	{
-		MessageBeanDTO[] results = null;
 		SearchCriteria criteria = new SearchCriteria();
 		criteria.setUniqueid(uniqueid);
 		criteria.setSql(this.getSelectSQL(uniqueid, isOnDemandRequest));
 		criteria.setOnDemandRequest(isOnDemandRequest);
 		criteria.setFilterStart(filterClaimStart);
 		criteria.setFilterEnd(filterClaimEnd);
-		results = this.getMessages(criteria);
-		return results;
+		return this.getMessages(criteria);
 	}
 
     

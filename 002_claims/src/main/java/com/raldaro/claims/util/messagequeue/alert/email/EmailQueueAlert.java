@@ -173,13 +173,11 @@ public class EmailQueueAlert implements IQueueAlert
      */
     private String buildSuspendEmail(String queueName) throws Exception
     {
-    	String messageQueueName = queueName;
-    	
     	// The suspended template can only use these three keys.
     	Map<String, Object> queueSuspendData = new HashMap<String, Object>();
     	queueSuspendData.put("to", "ClaimCenter Support");
     	queueSuspendData.put("from", "ClaimCenter Support");
-    	queueSuspendData.put("messageQueueName", messageQueueName);
+    	queueSuspendData.put("messageQueueName", queueName);
     	
     	Writer emailOut = new StringWriter();
     	Template template = getTemplate(properties.getProperty(EmailQueueAlertConstants.QUEUE_SUSPENDED_TEMPLATE_FILENAME_PROP));
@@ -201,7 +199,7 @@ public class EmailQueueAlert implements IQueueAlert
     	// with one: "a/" + "b.ftl" gives "a/b.ftl".
     	String templatePath = getTemplatePath();
     	 
-    	String inputStreamString = new String();
+    	String inputStreamString;
     	InputStream fis = getInputStream(templatePath + fileName);
     	
     	try {
@@ -217,12 +215,9 @@ public class EmailQueueAlert implements IQueueAlert
     	// name "temp" only has to match between putTemplate and getTemplate.
     	Configuration cfg = new Configuration();
     	StringTemplateLoader stringLoader = new StringTemplateLoader();
-    	Template template = null;
     	stringLoader.putTemplate("temp", inputStreamString);
     	cfg.setTemplateLoader(stringLoader);
-    	template = cfg.getTemplate("temp");
-    	
-    	return template;
+    	return cfg.getTemplate("temp");
     }
 
 	/**
@@ -251,9 +246,7 @@ public class EmailQueueAlert implements IQueueAlert
 		if (env.equals(Environment.LOCAL)) {
 			return new FileInputStream(fullFilePath);
 		} else {
-			URL url = new URL(fullFilePath);
-			InputStream fis = url.openStream();
-			return fis;
+			return new URL(fullFilePath).openStream();
 		}
 	}
 	
