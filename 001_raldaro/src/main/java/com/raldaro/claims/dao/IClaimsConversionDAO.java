@@ -40,22 +40,22 @@ import java.util.List;
  */
 public interface IClaimsConversionDAO extends IBaseDAO 
 {
-	public List<CCSTActivityBean> getCCST_Activity(String context, HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTActivityBean> getCCST_Activity(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public List<CCSTAddressBean> getCCST_Address(String context, HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTAddressBean> getCCST_Address(String addressID, HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public List<CCSTContactAddressBean> getCCST_ContactAddresses(String context,HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTContactAddressBean> getCCST_ContactAddresses(String contactID,HashMap hashMap) throws DataAccessException,SQLException;
 	
 	/**
-	 * The context arguments are plain Strings matched by position, so swapping two of them still
+	 * The key arguments are plain Strings matched by position, so swapping two of them still
 	 * compiles and silently queries the wrong keys.
 	 */
-	public List<CCSTCheckBean> getCCST_Checks(String context1, String context2,HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTCheckBean> getCCST_Checks(String claimNumber, String exposureID,HashMap hashMap) throws DataAccessException,SQLException;
 
 	/**
 	 * The total comes back as a BigDecimal, so amounts are summed without floating-point rounding.
 	 */
-	public BigDecimal getTransTotalAmount(String context1, String context2, String context3, HashMap hashMap) throws DataAccessException,SQLException;
+	public BigDecimal getTransTotalAmount(String claimNumber, String exposureID, String costType, HashMap hashMap) throws DataAccessException,SQLException;
 
 	public List<CCSTClaimBean> getCCST_Claim(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 
@@ -68,27 +68,27 @@ public interface IClaimsConversionDAO extends IBaseDAO
 
 	public List<CCSTClaimContactBean> getCCST_ClaimContactForClaim(String claimNumber,HashMap hashMap) throws DataAccessException,SQLException;
 
-	public List<CCSTClaimContactBean> getCCST_ClaimContactViaContPublicID(String context1, String context2,HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTClaimContactBean> getCCST_ClaimContactViaContPublicID(String claimNumber, String claimContactID,HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public List<CCSTClaimContactBean> getCCST_ClaimContactViaClmContPublicID(String context1, String context2,HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTClaimContactBean> getCCST_ClaimContactViaClmContPublicID(String claimNumber, String claimContactID,HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public List<CCSTClaimContactBean> getCCST_ClaimContact(String context1, String context2,HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTClaimContactBean> getCCST_ClaimContact(String claimNumber, String role,HashMap hashMap) throws DataAccessException,SQLException;
 	
 	/**
-	 * Three String contexts precede the map here and in the next method; keep the same order at
+	 * Three String keys precede the map here and in the next method; keep the same order at
 	 * every call.
 	 */
-	public List<CCSTClaimContactBean> getCCST_ClaimContactViaCCRPublicID(String context1, String context2,String context3,HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTClaimContactBean> getCCST_ClaimContactViaCCRPublicID(String claimNumber, String exposureID,String role,HashMap hashMap) throws DataAccessException,SQLException;
 
-	public List<CCSTClaimContactBean> getCCST_ContactViaCCRPublicID(String context1, String context2,String context3,HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTClaimContactBean> getCCST_ContactViaCCRPublicID(String claimNumber, String contactID,String role,HashMap hashMap) throws DataAccessException,SQLException;
 	
 	public List<CCSTLoadCommandBean> getCCST_LoadCommand(HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public List<CCSTPolicyBean> getCCST_PolicyEBI(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTPolicyBean> getCCST_PolicyEBI(String publicID, HashMap hashMap) throws DataAccessException,SQLException;
 	
 	public List<CCSTExposureBean> getCCST_Exposure(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public List<CCSTIncidentBean> getCCST_Incident(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTIncidentBean> getCCST_Incident(String exposureID, HashMap hashMap) throws DataAccessException,SQLException;
 
 	public List<CCSTNoteBean> getCCST_Note(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
@@ -102,26 +102,26 @@ public interface IClaimsConversionDAO extends IBaseDAO
 	
 	/**
 	 * In the three reserve queries the HashMap comes second, not last as elsewhere. The exposure
-	 * id and currency that follow are both Strings and must stay in this order.
+	 * id and cost type that follow are both Strings and must stay in this order.
 	 */
-	public List<CCSTReserveBean> getOriginal_Reserve(String claimNumber, HashMap hashMap, String exposurePublicID, String originalItemCurrency ) throws DataAccessException,SQLException;
+	public List<CCSTReserveBean> getOriginal_Reserve(String claimNumber, HashMap hashMap, String exposurePublicID, String costType ) throws DataAccessException,SQLException;
 
-	public List<CCSTReserveBean> getCurrent_Reserve(String claimNumber, HashMap hashMap, String exposurePublicID, String originalItemCurrency ) throws DataAccessException,SQLException;
+	public List<CCSTReserveBean> getCurrent_Reserve(String claimNumber, HashMap hashMap, String exposurePublicID, String costType ) throws DataAccessException,SQLException;
 
-	public List<CCSTReserveBean> getClosing_Reserve(String claimNumber, HashMap hashMap, String exposurePublicID, String originalItemCurrency ) throws DataAccessException,SQLException;
+	public List<CCSTReserveBean> getClosing_Reserve(String claimNumber, HashMap hashMap, String exposurePublicID, String costType ) throws DataAccessException,SQLException;
 	
 	public List<CCSTRecoveryBean> getCCST_Recovery(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
 	/**
-	 * This and the next two methods delete or rebuild rows for the given id, passed as a String.
+	 * This and the next two methods delete or rebuild rows for the given claim number.
 	 */
-	public void deleteFromEDWMessageTransaction(String id, HashMap hashMap) throws DataAccessException,SQLException; 
+	public void deleteFromEDWMessageTransaction(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException; 
 	
-	public void deleteAllFromStaging(String id, HashMap hashMap) throws DataAccessException,SQLException;
+	public void deleteAllFromStaging(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public void deleteEDWHolderEntriesForConvClms(String id, HashMap hashMap) throws DataAccessException,SQLException;
+	public void deleteEDWHolderEntriesForConvClms(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public void buildEDWHolderEntriesForOtherConvClms(String id, HashMap hashMap) throws DataAccessException,SQLException;
+	public void buildEDWHolderEntriesForOtherConvClms(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
 	public int getUnblockedClaimCountInEDWMsgTrans(HashMap hashMap) throws DataAccessException,SQLException;
 	
@@ -141,11 +141,11 @@ public interface IClaimsConversionDAO extends IBaseDAO
 	public Integer getClaimCountInEDWMsgTrans(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
 	/**
-	 * claimNumber, faultFlag and claimantNumber are all Strings and are matched only by position.
+	 * claimNumber, faultFlag and groupNumber are all Strings and are matched only by position.
 	 */
-	public void updateFaultFlagOnClaim(String claimNumber, String faultFlag, String claimantNumber, HashMap hashMap) throws DataAccessException,SQLException;
+	public void updateFaultFlagOnClaim(String claimNumber, String faultFlag, String groupNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public void updateVerifiedFlagOnContact(String claimantNumber, HashMap hashMap) throws DataAccessException,SQLException;
+	public void updateVerifiedFlagOnContact(String contactID, HashMap hashMap) throws DataAccessException,SQLException;
 	
 	public void updateUnusedFieldsOnClaim(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
@@ -156,11 +156,11 @@ public interface IClaimsConversionDAO extends IBaseDAO
 	 */
 	public void deleteEDWMessageTransForFailedClaims(HashMap hashMap, Environment env) throws DataAccessException,SQLException;
 	
-	public List<CCSTCLEEEXTBean> getCCST_CLEEExt(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTCLEEEXTBean> getCCST_CLEEExt(String publicID, HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public List<CCSTClaimWorkCompBean> getCCST_ClaimWorkComp(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTClaimWorkCompBean> getCCST_ClaimWorkComp(String publicID, HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public List<CCSTEmploymentDataBean> getCCST_EmploymentData(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTEmploymentDataBean> getCCST_EmploymentData(String publicID, HashMap hashMap) throws DataAccessException,SQLException;
 	
 	public List<CCSTClaimInAssociationBean> getCCST_ClaimInAssociation(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
@@ -168,16 +168,16 @@ public interface IClaimsConversionDAO extends IBaseDAO
 	
 	public List<CCSTClaimInfoBean> getCCST_ClaimInfo(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 	
-	public List<CCSTBodyPartBean> getCCST_BodyPart(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTBodyPartBean> getCCST_BodyPart(String injuryIncidentPublicID, HashMap hashMap) throws DataAccessException,SQLException;
 	
 	/**
-	 * This query and the two after it are keyed by public IDs, not claim numbers.
+	 * This query is keyed by an incident's public ID; the two after it by claim number.
 	 */
 	public List<CCSTInjuryDiagnosisBean> getCCST_InjuryDiagnosis(String injuryIncidentPublicID, HashMap hashMap) throws DataAccessException,SQLException;
 
-	public List<CCSTContactISOMedicareExtBean> getCCST_ContactISOMedicareExt(String contactPublicID, HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTContactISOMedicareExtBean> getCCST_ContactISOMedicareExt(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 
-	public List<CCSTContactICDExtBean> getCCST_ContactICDExt(String contactPublicID, HashMap hashMap) throws DataAccessException,SQLException;
+	public List<CCSTContactICDExtBean> getCCST_ContactICDExt(String claimNumber, HashMap hashMap) throws DataAccessException,SQLException;
 
 	public List<CCSTClaimContactBean> getCCST_ClaimantClaimContactForExposure(String claimNumber, String exposurePublicID, HashMap hashMap) throws DataAccessException,SQLException;
 	
