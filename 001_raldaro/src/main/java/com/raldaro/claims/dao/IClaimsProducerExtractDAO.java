@@ -13,6 +13,6 @@ public interface IClaimsProducerExtractDAO extends IBaseDAO
 	/**
 	 * Get the collection of claims-producer extracts that have not had a cheque created.
 	 */
-	public Collection<ClaimsProducerExtractDTO> getValidClaimsProducerExtracts(String entityKey)
+	public Collection<ClaimsProducerExtractDTO> getValidClaimsProducerExtracts(String endTime)
 			throws DataAccessException;
 }

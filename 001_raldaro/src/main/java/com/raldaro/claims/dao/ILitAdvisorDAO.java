@@ -72,16 +72,16 @@ public interface ILitAdvisorDAO extends IBaseDAO
 			throws DataAccessException;
 
 	/**
-	 * Get the LitAdvisor Records with a claim number is like 'numLike' and it has a bulkProcessedDate between
-	 * fromProcessDate and toProcessDate.
+	 * Get the LitAdvisor Records of the given record set (type 0 to 3) whose last update time is
+	 * between fromProcessDate and toProcessDate.
 	 *
-	 * @param numLike
+	 * @param type
 	 * @param fromProcessDate
 	 * @param toProcessDate
 	 *
 	 * @throws DataAccessException
 	 */
-	public LitAdvisorDTO[] getRecords(int numLike, String fromProcessDate, String toProcessDate)
+	public LitAdvisorDTO[] getRecords(int type, String fromProcessDate, String toProcessDate)
 			throws DataAccessException;
 
 	/**
