@@ -724,11 +724,7 @@ public class RdbmsLitAdvisorDAO extends RdbmsBaseDAO implements ILitAdvisorDAO
 			}
 			else 
 			{
-				if (rs != null)
-				{
-					rs.close();
-				}
-				statement.close();
+				DatabaseUtil.closeDatabaseResources(null, statement, rs);
 				statement = conn.prepareStatement(SELECT_PROCESS_START_DATE);
 				rs = statement.executeQuery();
 				

@@ -93,12 +93,7 @@ public class RdbmsMessageReportDAO extends RdbmsBaseDAO implements
 								+ "where uniqueid = ? and processed = 'true' and "
 								+ "eventname = 'DataExtraction'";
 					}
-					if (rs != null) {
-						rs.close();
-					}
-					if (statement != null) {
-						statement.close();
-					}
+					DatabaseUtil.closeDatabaseResources(null, statement, rs);
 					statement = conn.prepareStatement(sql);
 					statement.setLong(1, uniqueId);
 					rs = statement.executeQuery();
@@ -326,12 +321,7 @@ public class RdbmsMessageReportDAO extends RdbmsBaseDAO implements
 				for (Iterator<Map.Entry<Long, MessageBeanDTO>> it = messages
 						.entrySet().iterator(); it.hasNext();) {
 					Long uniqueId = it.next().getKey();
-					if (rs != null) {
-						rs.close();
-					}
-					if (statement != null) {
-						statement.close();
-					}
+					DatabaseUtil.closeDatabaseResources(null, statement, rs);
 					statement = conn.prepareStatement(this.getErrorMessageSQL(sourceName));
 					// A null or blank source becomes "DataExtraction". With the != query this
 					// excludes DataExtraction events, which matches getProcessedMessages with a
