@@ -38,17 +38,13 @@ public class BeanPropertyRegistrar
 
 	public static BeanProperty lookup(Class cls, String name)
 	{
-		Collection props = getBeanProperties(cls, false);
-
-		synchronized (props)
+		// a copy, taken under the set's lock, so a registration on another thread cannot disturb the loop
+		for (Iterator i = new ArrayList(getBeanProperties(cls, false)).iterator(); i.hasNext();)
 		{
-			for (Iterator i = props.iterator(); i.hasNext();)
-			{
-				BeanProperty prop = (BeanProperty) i.next();
+			BeanProperty prop = (BeanProperty) i.next();
 
-				if (prop.getName().equals(name))
-					return prop;
-			}
+			if (prop.getName().equals(name))
+				return prop;
 		}
 
 		return null;
@@ -61,7 +57,6 @@ public class BeanPropertyRegistrar
 
 	public static BeanProperty lookup(Class cls, Method method)
 	{
-		// a copy, taken under the set's lock, so a registration on another thread cannot disturb the loop
 		for (Iterator i = new ArrayList(getBeanProperties(cls, false)).iterator(); i.hasNext();)
 		{
 			BeanProperty prop = (BeanProperty) i.next();
