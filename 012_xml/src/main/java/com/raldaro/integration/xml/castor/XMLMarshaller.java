@@ -64,18 +64,12 @@ public class XMLMarshaller {
     // The properties file is looked up relative to this class's package.
     Properties props = new Properties() ;
     
-    try     {
+    try ( InputStream in = getClass().getResourceAsStream(CASTOR_XML_PROPERTIES_FILE) ) {
       
-      InputStream in = getClass().getResourceAsStream(CASTOR_XML_PROPERTIES_FILE);
       if ( in == null ) {
         throw new IOException( "Resource not found: " + CASTOR_XML_PROPERTIES_FILE );
       }
-      try {
-        props.load(in);
-      }
-      finally {
-        in.close();
-      }
+      props.load(in);
       
     }
     catch ( IOException e ) {

@@ -48,11 +48,9 @@ public class XMLUnmarshaller {
   public void init() {
     
     Properties props = new Properties();
-    InputStream in = null;
     
-    try {
+    try ( InputStream in = getClass().getResourceAsStream(CASTOR_XML_PROPERTIES_FILE) ) {
       
-      in = getClass().getResourceAsStream(CASTOR_XML_PROPERTIES_FILE);
       if ( in == null ) {
         throw new IOException( "Resource not found: " + CASTOR_XML_PROPERTIES_FILE );
       }
@@ -63,16 +61,6 @@ public class XMLUnmarshaller {
       
       System.out.println( "Cannot load castor xml properties file " + CASTOR_XML_PROPERTIES_FILE ) ;
       
-    }
-    finally {
-      if ( in != null ) {
-        try {
-          in.close();
-        }
-        catch ( IOException e ) {
-          // ignore close failure
-        }
-      }
     }
     
     // One resolver is shared by every Unmarshaller made by setClass.
