@@ -1139,15 +1139,11 @@ public class DocumentContentSource implements IDocumentContentSource {
 		
 		Properties dbProperties = new Properties();
 		
-		InputStream dbIn = null;
-		try {
-			dbIn = DocumentContentSource.class
-			        .getResourceAsStream(DB_PROPERTY_FILE_NAME);
+		try (InputStream dbIn = DocumentContentSource.class
+		        .getResourceAsStream(DB_PROPERTY_FILE_NAME)) {
 			dbProperties.load(dbIn);
 		} catch (IOException e) {
 			e.printStackTrace();
-		} finally {
-			closeQuietly(dbIn);
 		}
 		
 		if (dbProperties.containsKey(envName)) {
