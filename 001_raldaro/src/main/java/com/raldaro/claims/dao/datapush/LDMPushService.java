@@ -149,7 +149,6 @@ public class LDMPushService extends RdbmsBaseDAO implements DataPushService {
 				msg.setTransactionName(rs.getString("transactionname"));
 				msg.setObjectStatus(rs.getString("objectstatus"));
 				message = msg;
-				transferMessage(msg);
 			}
 		} catch (Exception e) {
 			throw new DataAccessException(e);

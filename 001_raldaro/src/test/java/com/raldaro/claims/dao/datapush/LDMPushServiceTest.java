@@ -49,6 +49,8 @@ public class LDMPushServiceTest extends TestCase {
 		assertEquals("LDM-1", ready.get(0).getClaimNumber());
 		assertEquals("Matter", ready.get(0).getTransactionName());
 		assertTrue(ready.get(0).getMessage().matches("<Claim><UniqueID>\\d+</UniqueID><ClaimNumber>LDM-1</ClaimNumber></Claim>"));
+		assertEquals("LDM-1", service.getRecord(ready.get(0).getID()).getClaimNumber());
+		assertEquals(1, service.getMessagesReadyForTransfer().size()); // reading a message does not send it
 	}
 
 	public void testTransferMarksProcessedOrHoldsTheClaim() throws Exception {
