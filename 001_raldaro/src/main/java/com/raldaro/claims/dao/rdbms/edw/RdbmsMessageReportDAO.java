@@ -176,7 +176,7 @@ public class RdbmsMessageReportDAO extends RdbmsBaseDAO implements
 		Connection conn = null;
 		PreparedStatement statement = null;
 		ResultSet rs = null;
-		SortedMap<String, TransactionReportDTO> map = new TreeMap<String, TransactionReportDTO>();
+		List<TransactionReportDTO> tranList = new ArrayList<TransactionReportDTO>();
 		try {
 			conn = this.getConnection();
 			statement = conn.prepareStatement("select claimnumber, transactionname, count(*) as totalMessages "
@@ -216,10 +216,8 @@ public class RdbmsMessageReportDAO extends RdbmsBaseDAO implements
 					dto.setClaimNumber(rs.getString("claimnumber"));
 					dto.setTransactionName(rs.getString("transactionname"));
 					dto.setTotalMessages(rs.getInt("totalMessages"));
-					// Keyed by claim number, so one entry is kept per claim. Rows arrive ordered
-					// by transaction name, so the entry kept is the last transaction name for that
-					// claim.
-					map.put(dto.getClaimNumber(), dto);
+					// One entry per claim and transaction, in the query's order.
+					tranList.add(dto);
 				}
 			}
 		} catch (Exception ex) {
@@ -227,7 +225,7 @@ public class RdbmsMessageReportDAO extends RdbmsBaseDAO implements
 		} finally {
 			DatabaseUtil.closeDatabaseResources(conn, statement, rs);
 		}
-		return map.values().toArray(new TransactionReportDTO[map.values().size()]);
+		return tranList.toArray(new TransactionReportDTO[tranList.size()]);
 	}
 	
 	/**

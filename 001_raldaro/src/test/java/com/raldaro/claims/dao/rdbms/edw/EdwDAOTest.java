@@ -187,8 +187,9 @@ public class EdwDAOTest extends TestCase {
 		assertEquals(1, unprocessed[1].getNumNotes());
 
 		TransactionReportDTO[] failed = dao.getFailedMessages();
-		assertEquals(1, failed.length);
-		assertEquals("Note", failed[0].getTransactionName());
+		assertEquals(2, failed.length); // one row per claim and transaction
+		assertEquals("Claim", failed[0].getTransactionName());
+		assertEquals("Note", failed[1].getTransactionName());
 		assertEquals(2, dao.getHistoricalMessages().length);
 
 		SortedMap<Long, MessageBeanDTO> keys = new TreeMap<Long, MessageBeanDTO>();
