@@ -584,6 +584,8 @@ public class DocumentContentSource implements IDocumentContentSource {
 				}
 			}
 
+		} catch (RuntimeException e) {
+			throw e;
 		} catch (Exception e) {
 			logger.error("Exception: addDocument", e);
 		}

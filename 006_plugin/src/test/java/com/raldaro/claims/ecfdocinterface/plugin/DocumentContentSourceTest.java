@@ -170,10 +170,10 @@ public class DocumentContentSourceTest extends TestCase {
 				+ "<Mailing_Address_Line>1 Market St</Mailing_Address_Line>"));
 	}
 
-	/** A name with an ampersand and recipients without an address still give well-formed XML. */
+	/** A name with an ampersand and apostrophe, recipients without an address: well-formed XML. */
 	public void testCentralPrintMetadataWithoutAddressesIsWellFormed() throws Exception {
 		Document doc = document("Letter", "text/plain");
-		Person firm = person("Smith & Sons", AddressType.BUSINESS, "unused");
+		Person firm = person("O'Brien & Sons", AddressType.BUSINESS, "unused");
 		firm.setAllAddresses(new Address[0]);
 		doc.setMailToExt(firm);
 		ex_CCUser ccUser = new ex_CCUser();
@@ -186,7 +186,20 @@ public class DocumentContentSourceTest extends TestCase {
 		org.w3c.dom.NodeList names = DocumentBuilderFactory.newInstance().newDocumentBuilder()
 				.parse(new ByteArrayInputStream(xml.getBytes("UTF-8"))).getElementsByTagName("Mailing_Address_Name");
 		assertEquals(2, names.getLength());
-		assertEquals("Smith & Sons", names.item(1).getTextContent());
+		assertEquals("O'Brien & Sons", names.item(1).getTextContent());
+	}
+
+	/** A central print step that fails reaches the host, though the document was mailed. */
+	public void testCentralPrintFailureReachesTheHost() throws Exception {
+		Document doc = document("Letter", "text/plain");
+		doc.getClaim().setNCWOnlyBusinessUnitExt(null);
+		doc.setEx_CentralPrint(Boolean.TRUE);
+		try {
+			plugin.addDocument(stream("letter body"), doc);
+			fail("a failed central print step looked like success");
+		} catch (RuntimeException expected) {
+		}
+		assertNull(doc.getEx_CentralPrintRowNumInDb());
 	}
 
 	public void testViewingUrlFromSettings() {
