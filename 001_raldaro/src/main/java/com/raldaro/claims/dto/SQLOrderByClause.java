@@ -38,11 +38,10 @@ public class SQLOrderByClause
 					sqlBuff.append(fields[i]);
 				}
 
-			}
-
-			if (!ascending)
-			{
-				sqlBuff.append(" DESC");
+				if (!ascending)
+				{
+					sqlBuff.append(" DESC");
+				}
 			}
 
 			this.sql = sqlBuff.toString();

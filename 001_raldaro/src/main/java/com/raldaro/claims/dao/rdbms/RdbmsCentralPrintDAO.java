@@ -101,12 +101,11 @@ public class RdbmsCentralPrintDAO extends RdbmsBaseDAO implements
      * @return XML document with resolved special characters
      */
     private String resolveSpecialCharaters(String message) {
-        // Order matters: ampersands are first unescaped and then escaped again, so text that is
-        // already escaped is not doubled. For example, "It's A &amp; B & C" becomes "It''s A &amp;
-        // B &amp; C".
-        message = message.replaceAll("'", "''");
-        message = message.replaceAll("&amp;", "&");
-        message = message.replaceAll("&", "&amp;");
+        // The value is bound as a parameter, so quotes stay as they are. Only an ampersand that
+        // does not start an entity or character reference is escaped, so text that is already
+        // escaped is not doubled. For example, "It's A &amp; B &lt; C & D" becomes "It's A &amp; B
+        // &lt; C &amp; D".
+        message = message.replaceAll("&(?!(#[0-9]+|#x[0-9a-fA-F]+|[A-Za-z][A-Za-z0-9]*);)", "&amp;");
         return message;
     }
 

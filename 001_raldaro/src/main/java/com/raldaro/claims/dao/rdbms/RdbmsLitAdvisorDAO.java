@@ -124,7 +124,8 @@ public class RdbmsLitAdvisorDAO extends RdbmsBaseDAO implements ILitAdvisorDAO
 		/**
 		 * Unprocessed means all three at once: flag 'false', ErrorMsg non-null but blank after
 		 * trimming, and RecycleCount 0. A NULL ErrorMsg keeps a row out of this set and out of the
-		 * error set.
+		 * error set. getUnprocessedRecords takes no dates, so every such row is selected;
+		 * getRecords limits the same set to a LastUpdateTime range.
 		 */
 		private static final String SELECT_UNPROCESSED_BI_RECORDS = 
 			"SELECT " + ID_COL + "," + CLAIM_NO_COL + "," + SERVICE_DATE_COL + "," + INVOICE_NO_COL + 
@@ -135,8 +136,7 @@ public class RdbmsLitAdvisorDAO extends RdbmsBaseDAO implements ILitAdvisorDAO
 					ERROR_MSG_COL + "," + FEATURE_ID_COL + "," + BUSINESS_UNIT +
 					" FROM " + LA_EXTERNAL_TABLE + " WHERE " + PROC_FOR_BULKINVOICE + " = 'false' AND " +
 					"(" + ERROR_MSG_COL + " IS NOT NULL AND LEN(LTRIM(RTRIM("+ ERROR_MSG_COL + "))) = 0) AND " +
-					RECYCLE_COUNT_COL + " = 0" +
-					" AND " + LAST_UPDATE_TIME_COL + " BETWEEN ? AND ?"; 
+					RECYCLE_COUNT_COL + " = 0"; 
 
 	private static final String SELECT_PROCESSED_BI_RECORDS =
 		"SELECT " + ID_COL + "," + CLAIM_NO_COL + "," + SERVICE_DATE_COL + "," + INVOICE_NO_COL +

@@ -23,6 +23,7 @@ import com.raldaro.claims.dto.PSARTestResultsDTO;
 import com.raldaro.claims.dto.PolicyConversionStatusDTO;
 import com.raldaro.claims.dto.SQLBaseDTO;
 import com.raldaro.claims.dto.SQLExpression;
+import com.raldaro.claims.dto.SQLOrderByClause;
 import com.raldaro.claims.dto.SQLWhereClause;
 import com.raldaro.claims.logging.LogLevel;
 import com.raldaro.claims.logging.impl.LoggerAbs;
@@ -105,14 +106,14 @@ public class CoreDAOsTest extends TestCase {
         for (long id = 1; id <= 2; id++) {
             CentralPrintDTO doc = new CentralPrintDTO();
             doc.setDocID(id);
-            doc.setXmlDocument("<doc>A & B</doc>");
+            doc.setXmlDocument("<doc>It's A & B &lt; C</doc>");
             dao.addCentralPrintRecord(doc);
         }
         assertTrue(dao.deleteCentralPrintByID(2));
         sql(factory, "UPDATE XMLDocuments SET Status = 'P' WHERE DocID = 1"); // the print system
         CentralPrintDTO[] printed = dao.getProcessedRecords();
         assertEquals(1, printed.length);
-        assertEquals("<doc>A &amp; B</doc>", printed[0].getXmlDocument());
+        assertEquals("<doc>It's A &amp; B &lt; C</doc>", printed[0].getXmlDocument());
         dao.updateProcessedRecord(1);
         assertEquals(0, dao.getProcessedRecords().length);
         assertFalse(dao.deleteCentralPrintByID(1));
@@ -219,6 +220,7 @@ public class CoreDAOsTest extends TestCase {
         ILitAdvisorDAO dao = factory.createLitAdvisorDAO();
         dao.addLitAdvisorRecord(litAdvisor("C-7", "T1"));
         assertTrue(dao.isDuplicate(litAdvisor("C-7", "T1")));
+        assertEquals(1, dao.getUnprocessedRecords().length);
         LitAdvisorDTO[] unprocessed = dao.getRecords(1, TODAY, TODAY);
         assertEquals(1, unprocessed.length);
         assertEquals(java.sql.Date.valueOf("2026-05-04"), unprocessed[0].getServiceDt());
@@ -325,6 +327,8 @@ public class CoreDAOsTest extends TestCase {
                 new SQLExpression("objectkey", new String[] {"'K''9'", "'K2'"}, SQLExpression.IN_EXPRESSION_TYPE)});
         row.setWhereClause(where);
         assertEquals("Built", sql(factory, row.getSQL(SQLBaseDTO.SELECT)));
+        row.setOrderbyClause(new SQLOrderByClause(new String[] {"eventname", "objectkey"}, false));
+        assertTrue(row.getSQL(SQLBaseDTO.SELECT).endsWith(" ORDER BY eventname DESC,objectkey DESC"));
         assertEquals("DELETE FROM ISODailyMessages WHERE objectkey IN ('K''9','K2') ", row.getSQL(SQLBaseDTO.DELETE));
 
         final Connection conn = ((RdbmsBaseDAO) factory.createIsoDAO()).getConnection();
